@@ -1,0 +1,45 @@
+package app.listener;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.h_2;
+
+import app.popup.listener.DeleteCallback;
+import app.popup.listener.UserManagerCallback;
+
+import flc.ast.activity.CategoryListActivity;
+import flc.ast.bean.PasswordBean;
+import flc.ast.databinding.ActivityCategoryListBinding;
+import flc.ast.manager.PasswordManager;
+
+/**
+ * 删除密码
+ */
+public final class CategoryDeleteListener implements UserManagerCallback, DeleteCallback {
+    /**
+     * The adapter positions refer to this activity's password list.
+     */
+    public final CategoryListActivity activity;
+    /**
+     * Must still point at the intended entry when onDelete runs.
+     */
+    public final int position;
+
+    public CategoryDeleteListener(CategoryListActivity categoryListActivity, int i) {
+        this.activity = categoryListActivity;
+        this.position = i;
+    }
+
+    @Override
+    public void onDelete() {
+        // The entry is deleted from storage before the adapter removal, because removing first
+        // shifts positions and would delete the wrong one.
+        PasswordManager.getInstance().del((PasswordBean) CategoryListActivity.getPasswordAdapter(this.activity).getItem(this.position));
+        CategoryListActivity.getPasswordAdapter(this.activity).remove(this.position);
+        // Once the last entry is removed, the list is swapped for the no-data view.
+        if (h_2.C(CategoryListActivity.getPasswordAdapter(this.activity).getData())) {
+            ((ActivityCategoryListBinding) this.activity.mDataBinding).rvPasswordList.setVisibility(View.GONE);
+            ((ActivityCategoryListBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+        }
+    }
+}

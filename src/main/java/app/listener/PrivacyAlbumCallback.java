@@ -1,0 +1,76 @@
+package app.listener;
+
+import com.blankj.utilcode.util.S;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i;
+
+import app.popup.listener.DeleteCallback;
+import app.popup.listener.StringCallback;
+
+import flc.ast.R;
+import flc.ast.activity.PrivacyAlbumActivity;
+import flc.ast.bean.AlbumBean;
+import flc.ast.manager.PhotoCollectManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 创建和删除-回调
+ */
+public final class PrivacyAlbumCallback implements DeleteCallback, StringCallback {
+    /**
+     * The activity whose album list is created, deleted and reloaded.
+     */
+    public final PrivacyAlbumActivity activity;
+
+    public PrivacyAlbumCallback(PrivacyAlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNameEntered(String name) {
+        long time = System.currentTimeMillis();
+        // The current time in milliseconds is stored with the entered name.
+        AlbumBean bean = new AlbumBean(time, name);
+        PhotoCollectManager.getInstance().add(bean);
+        S.a(R.string.album_create_success);
+        // Reloads so the new album appears in the list.
+        PrivacyAlbumActivity.getDataFrom(this.activity);
+    }
+
+    @Override
+    public void onDelete() {
+        // The selection is collected first, so deleting does not alter the list being walked.
+        List<AlbumBean> selAlbumList = new ArrayList<>();
+        if (!h_2.C(PrivacyAlbumActivity.getAlbumAdapter(this.activity).getData())) {
+            for (AlbumBean albumBean : PrivacyAlbumActivity.getAlbumAdapter(this.activity).getData()) {
+                if (albumBean.isSelected()) {
+                    selAlbumList.add(albumBean);
+                }
+            }
+        }
+        if (!h_2.C(selAlbumList)) {
+            for (AlbumBean albumBean : selAlbumList) {
+                for (String path : albumBean.getBeanList()) {
+                    File file = i.g(path);
+                    if (file == null) continue;
+                    // Directories go through i.e; plain files are deleted only if present.
+                    if (file.isDirectory()) {
+                        i.e(file);
+                    }
+                    else if (file.exists() && file.isFile()) {
+                        file.delete();
+                    }
+                }
+                // The album record is dropped after its paths have been processed.
+                PhotoCollectManager.getInstance().del(albumBean);
+            }
+        }
+        // Reloads, then leaves edit mode, even when nothing was selected.
+        PrivacyAlbumActivity.getDataFrom(this.activity);
+        PrivacyAlbumActivity.cancelEditFrom(this.activity);
+        S.a(R.string.sure_del);
+    }
+}

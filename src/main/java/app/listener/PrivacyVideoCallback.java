@@ -1,0 +1,62 @@
+package app.listener;
+
+import com.blankj.utilcode.util.S;
+import com.blankj.utilcode.util.h_2;
+
+import app.popup.listener.DeleteCallback;
+import app.popup.listener.StringCallback;
+
+import flc.ast.R;
+import flc.ast.activity.PrivacyVideoActivity;
+import flc.ast.bean.AlbumBean;
+import flc.ast.manager.VideoCollectManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 创建和删除-回调
+ */
+public final class PrivacyVideoCallback implements DeleteCallback, StringCallback {
+    /**
+     * The activity whose video album list is created, deleted and reloaded.
+     */
+    public final PrivacyVideoActivity activity;
+
+    public PrivacyVideoCallback(PrivacyVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNameEntered(String name) {
+        long time = System.currentTimeMillis();
+        // The current time in milliseconds is stored with the entered name.
+        AlbumBean bean = new AlbumBean(time, name);
+        VideoCollectManager.getInstance().add(bean);
+        S.a(R.string.album_create_success);
+        // Reloads so the new album shows in the list.
+        PrivacyVideoActivity.reloadData(this.activity);
+    }
+
+    @Override
+    public void onDelete() {
+        // The selection is collected first, so deleting does not alter the list being walked.
+        List<AlbumBean> selAlbumList = new ArrayList<>();
+        if (!h_2.C(PrivacyVideoActivity.getAlbumAdapter(this.activity).getData())) {
+            for (AlbumBean albumBean : PrivacyVideoActivity.getAlbumAdapter(this.activity).getData()) {
+                if (albumBean.isSelected()) {
+                    selAlbumList.add(albumBean);
+                }
+            }
+        }
+        if (!h_2.C(selAlbumList)) {
+            for (AlbumBean albumBean : selAlbumList) {
+                // Only the stored record is removed; no files are touched here.
+                VideoCollectManager.getInstance().del(albumBean);
+            }
+        }
+        // Reloads even when nothing was selected.
+        PrivacyVideoActivity.reloadData(this.activity);
+        S.a(R.string.sure_del);
+    }
+}

@@ -1,0 +1,214 @@
+package app.popup.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.emoji2.text.flatbuffer.a_2;
+
+import com.blankj.utilcode.util.S;
+import com.blankj.utilcode.util.v_2;
+import com.lxj.xpopup.core.BasePopupView;
+
+import callbacks.BankEditCallback;
+import callbacks.CategoryEditCallback;
+import callbacks.WifiEditCallback;
+import flc.ast.activity.BankListActivity;
+import flc.ast.activity.CategoryListActivity;
+import flc.ast.activity.PrivacyNoteActivity;
+import flc.ast.activity.WifiPwdManagerActivity;
+import flc.ast.databinding.PopupBankManagerStyleBinding;
+import flc.ast.databinding.PopupCreateAlbumStyleBinding;
+import flc.ast.databinding.PopupForgetPwdStyleBinding;
+import flc.ast.databinding.PopupNoteManagerStyleBinding;
+import flc.ast.databinding.PopupUserManagerStyleBinding;
+import flc.ast.popup.BankManagerPopup;
+import flc.ast.popup.CreatePopup;
+import flc.ast.popup.ForgetPwdPopup;
+import flc.ast.popup.NoteManagerPopup;
+import flc.ast.popup.UserManagerPopup;
+import flc.ast.popup.WifiManagerPopup;
+import notecallbacks.NotePopupCallback;
+import pwdcallbacks.ForgetPwdHandler;
+
+// 点击事件处理器
+public final class PopupClickHandler implements View.OnClickListener {
+    private final BasePopupView popup;
+    private final ViewDataBinding binding;
+    private final int type; // 用于区分不同的 popup 类型
+
+    public PopupClickHandler(BasePopupView popup, ViewDataBinding binding, int type) {
+        this.popup = popup;
+        this.binding = binding;
+        this.type = type;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (type) {
+            case 0: // 银行管理弹窗
+                PopupBankManagerStyleBinding bankBinding = (PopupBankManagerStyleBinding) binding;
+                String cardNumber = a_2.k(bankBinding.etCardNumber);
+                if (TextUtils.isEmpty(cardNumber)) {
+                    S.a(2131886705);
+                    return;
+                }
+                String cardName = a_2.k(bankBinding.etCardName);
+                if (TextUtils.isEmpty(cardName)) {
+                    S.a(2131886704);
+                    return;
+                }
+                BankManagerPopup bankPopup = (BankManagerPopup) popup;
+                bankPopup.dismiss();
+                if (bankPopup.listener != null) {
+                    // 处理结果
+                    if (bankPopup.bankBean == null) {
+                        BankListActivity.addBank(((BankEditCallback) bankPopup.listener).activity, cardNumber, cardName);
+                    } else {
+                        BankEditCallback bankCallback = (BankEditCallback) bankPopup.listener;
+                        BankListActivity.updateBank(bankCallback.activity, cardNumber, cardName, bankCallback.position);
+                    }
+                }
+                break;
+
+            case 1: // 创建新相册
+                PopupCreateAlbumStyleBinding createBinding = (PopupCreateAlbumStyleBinding) binding;
+                if (createBinding.confirmButton.isSelected()) {
+                    CreatePopup createPopup = (CreatePopup) popup;
+                    createPopup.dismiss();
+                    String inputName = a_2.k(createBinding.inputText);
+                    if (!TextUtils.isEmpty(inputName)) {
+                        if (createPopup.listener != null) {
+                            // 处理结果
+                            createPopup.listener.onNameEntered(inputName);
+                        }
+                    } else {
+                        S.a(2131886742);
+                    }
+                }
+                break;
+
+            case 2: // 忘记密码窗口
+                PopupForgetPwdStyleBinding forgetBinding = (PopupForgetPwdStyleBinding) binding;
+                String answer = forgetBinding.etAnswer.getText().toString();
+                String newPwd = a_2.k(forgetBinding.etNewPwd);
+                String confirmPwd = a_2.k(forgetBinding.etConfirmPwd);
+                if (TextUtils.isEmpty(answer)) {
+                    S.a(2131886116);
+                    return;
+                }
+                ForgetPwdPopup forgetPopup = (ForgetPwdPopup) popup;
+                if (!answer.equals(forgetPopup.content)) {
+                    S.a(2131886797);
+                    return;
+                }
+                if (TextUtils.isEmpty(newPwd) || TextUtils.isEmpty(confirmPwd)) {
+                    S.a(2131886709);
+                    return;
+                }
+                if (!newPwd.equals(confirmPwd)) {
+                    S.a(2131886868);
+                    return;
+                }
+                if (forgetPopup.listener != null) {
+                    // 处理结果
+                    ForgetPwdHandler pwdHandler = (ForgetPwdHandler) forgetPopup.listener;
+                    int pwdType = pwdHandler.type;
+                    if (pwdType == 1 || pwdType == 2 || pwdType == 3) {
+                        v_2.a("").c("pwd", newPwd);
+                    }
+                    ((ForgetPwdPopup) pwdHandler.popup).dismiss();
+                    S.a(2131886782);
+                }
+                break;
+
+            case 3: // 笔记管理弹窗
+                NoteManagerPopup notePopup = (NoteManagerPopup) popup;
+                if (notePopup.note != null) notePopup.dismiss();
+                else {
+                    PopupNoteManagerStyleBinding noteBinding = (PopupNoteManagerStyleBinding) binding;
+                    String noteTitle  = a_2.k(noteBinding.etNoteTitle);
+                    if (TextUtils.isEmpty(noteTitle )) {
+                        S.a(2131886725);
+                        return;
+                    }
+                    String noteContent  = a_2.k(noteBinding.etNoteContent);
+                    if (TextUtils.isEmpty(noteContent )) {
+                        S.a(2131886712);
+                        return;
+                    }
+                    String notePwd  = a_2.k(noteBinding.etNotePwd);
+                    if (TextUtils.isEmpty(notePwd )) {
+                        S.a(2131886706);
+                        return;
+                    }
+                    notePopup.dismiss();
+                    if (notePopup.listener != null) {
+                        // 处理结果
+                        PrivacyNoteActivity.addNoteBeanFrom((PrivacyNoteActivity) ((NotePopupCallback) notePopup.listener).activity, noteTitle, noteContent, notePwd);
+                    }
+                }
+                break;
+
+            case 4: // 用户管理弹窗
+                PopupUserManagerStyleBinding userBinding = (PopupUserManagerStyleBinding) binding;
+                String userName = a_2.k(userBinding.etName);
+                if (TextUtils.isEmpty(userName)) {
+                    S.a(2131886708);
+                    return;
+                }
+                String userUrl = a_2.k(userBinding.etUrl);
+                if (TextUtils.isEmpty(userUrl)) {
+                    S.a(2131886714);
+                    return;
+                }
+                String userNote = a_2.k(userBinding.etNote);
+                if (TextUtils.isEmpty(userNote)) {
+                    S.a(2131886710);
+                    return;
+                }
+                UserManagerPopup userPopup = (UserManagerPopup) popup;
+                userPopup.dismiss();
+                if (userPopup.listener != null) {
+                    // 处理结果
+                    if (userPopup.categoryBean == null) {
+                        CategoryListActivity.addCategoryItem(((CategoryEditCallback) userPopup.listener).activity, userName, userUrl, userNote);
+                    } else {
+                        CategoryEditCallback categoryCallback = (CategoryEditCallback) userPopup.listener;
+                        CategoryListActivity.updateCategoryItem(categoryCallback.activity, userName, userUrl, userNote, categoryCallback.position);
+                    }
+                }
+                break;
+
+            default: // 无线管理弹窗
+                userBinding = (PopupUserManagerStyleBinding) binding;
+                userName = a_2.k(userBinding.etName);
+                if (TextUtils.isEmpty(userName)) {
+                    S.a(2131886713);
+                    return;
+                }
+                userUrl = a_2.k(userBinding.etUrl);
+                if (TextUtils.isEmpty(userUrl)) {
+                    S.a(2131886714);
+                    return;
+                }
+                userNote = a_2.k(userBinding.etNote);
+                if (TextUtils.isEmpty(userNote)) {
+                    S.a(2131886710);
+                    return;
+                }
+                WifiManagerPopup wifiPopup = (WifiManagerPopup) popup;
+                wifiPopup.dismiss();
+                if (wifiPopup.listener != null) {
+                    // 处理结果
+                    if (wifiPopup.wifiBean == null) {
+                        WifiPwdManagerActivity.addWifi(((WifiEditCallback) wifiPopup.listener).activity, userName, userUrl, userNote);
+                    } else {
+                        WifiEditCallback wifiCallback = (WifiEditCallback) wifiPopup.listener;
+                        WifiPwdManagerActivity.updateWifi(wifiCallback.activity, userName, userUrl, userNote, wifiCallback.position);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.popup.listener;
+
+public interface StringCallback {
+    void onNameEntered(String name);
+}

@@ -1,0 +1,217 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.h_2;
+
+import flc.ast.BaseAc;
+import flc.ast.PasswordChars;
+import flc.ast.R;
+import flc.ast.bean.RandomBean;
+import flc.ast.databinding.ActivityRandomCreateBinding;
+import flc.ast.manager.RandomPwdCollectManager;
+
+import app.listener.RandomLengthChangeListener;
+
+import java.security.SecureRandom;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.Random;
+
+public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
+    /**
+     * Each flag picks one character pool: lowercase, uppercase, digits and symbols, matching the
+     * comments in createPassword.
+     */
+    private boolean isOption1 = true;
+    private boolean isOption2 = false;
+    private boolean isOption3 = false;
+    private boolean isOption4 = false;
+    
+    /**
+     * Password length used by setPassText, set from the seek bar listener; it must be non-null,
+     * since the loop unboxes it.
+     */
+    private Integer mLength = 10;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_random_create;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.h);
+        getStartEvent5(mDataBinding.i);
+        
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.e.setSelected(true);
+        
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        
+        mDataBinding.j.setOnSeekBarChangeListener(new RandomLengthChangeListener(this));
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivLeftIcon:
+                onBackPressed();
+                break;
+            case R.id.llTwoNum:
+                if (isOption2) {
+                    isOption2 = false;
+                    mDataBinding.g.setSelected(false);
+                } else {
+                    isOption2 = true;
+                    mDataBinding.g.setSelected(true);
+                }
+                break;
+            case R.id.llThreeNum:
+                if (isOption3) {
+                    isOption3 = false;
+                    mDataBinding.d.setSelected(false);
+                } else {
+                    isOption3 = true;
+                    mDataBinding.d.setSelected(true);
+                }
+                break;
+            case R.id.llFourNum:
+                if (isOption4) {
+                    isOption4 = false;
+                    mDataBinding.b.setSelected(false);
+                } else {
+                    isOption4 = true;
+                    mDataBinding.b.setSelected(true);
+                }
+                break;
+            case R.id.ivCopy:
+                if (!TextUtils.isEmpty(mDataBinding.m.getText().toString())) {
+                    h_2.g(mDataBinding.m.getText().toString().trim());
+                    ToastUtils.b(getString(R.string.copy_success));
+                }
+                break;
+            case R.id.tvSave:
+                ToastUtils.a(R.string.save_success);
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int viewId = view.getId();
+        switch (viewId) {
+            case R.id.tvCreate:
+                createPassword();
+                break;
+            case R.id.ivRecord:
+                startActivity(RandomRecordActivity.class);
+                break;
+        }
+    }
+    
+    /**
+     * 创建密码
+     */
+    private void createPassword() {
+        // The branches cover all 15 non-empty combinations of the four flags. With none set, no
+        // branch matches and nothing is generated or saved.
+        if (isOption1 && !isOption2 && !isOption3 && !isOption4) { //小写
+            setPassText(PasswordChars.LOWERCASE);
+        } else if (isOption2 && !isOption1 && !isOption3 && !isOption4) { //大写
+            setPassText(PasswordChars.UPPERCASE);
+        } else if (isOption3 && !isOption1 && !isOption2 && !isOption4) { //数字
+            setPassText(PasswordChars.DIGITS);
+        } else if (isOption4 && !isOption1 && !isOption2 && !isOption3) { //符号
+            setPassText(PasswordChars.SYMBOLS);
+        } else if (isOption1 && isOption2 && !isOption3 && !isOption4) { //小写 + 大写
+            String[] lowOrUpperChar = h_2.a(PasswordChars.LOWERCASE, PasswordChars.UPPERCASE);
+            setPassText(lowOrUpperChar);
+        } else if (isOption1 && isOption3 && !isOption2 && !isOption4) { //小写 + 数字
+            String[] lowOrNum = h_2.a(PasswordChars.LOWERCASE, PasswordChars.DIGITS);
+            setPassText(lowOrNum);
+        } else if (isOption1 && isOption4 && !isOption2 && !isOption3) { //小写 + 符号
+            String[] lowAndSymbol = h_2.a(PasswordChars.LOWERCASE, PasswordChars.SYMBOLS);
+            setPassText(lowAndSymbol);
+        } else if (isOption1 && isOption2 && isOption3 && !isOption4) { //小写 + 大写 + 数字
+            // The order of merging pools does not change the result, because each character index
+            // is drawn uniformly from the whole merged array.
+            String[] lowUpperNum = h_2.a(h_2.a(PasswordChars.LOWERCASE, PasswordChars.DIGITS), PasswordChars.UPPERCASE);
+            setPassText(lowUpperNum);
+        } else if (isOption1 && isOption2 && isOption4 && !isOption3) { //小写 + 大写 + 符号
+            String[] lowUpperChar = h_2.a(h_2.a(PasswordChars.LOWERCASE, PasswordChars.UPPERCASE), PasswordChars.SYMBOLS);
+            setPassText(lowUpperChar);
+        } else if (isOption1 && isOption3 && isOption4 && !isOption2) { //小写 + 数字 + 符号
+            String[] lowNumChar = h_2.a(h_2.a(PasswordChars.LOWERCASE, PasswordChars.DIGITS), PasswordChars.SYMBOLS);
+            setPassText(lowNumChar);
+        } else if (isOption2 && isOption3 && !isOption1 && !isOption4) { //大写 + 数字
+            String[] upperAndNum = h_2.a(PasswordChars.UPPERCASE, PasswordChars.DIGITS);
+            setPassText(upperAndNum);
+        } else if (isOption2 && isOption4 && !isOption1 && !isOption3) { //大写+ 符号
+            String[] upperAndSym = h_2.a(PasswordChars.UPPERCASE, PasswordChars.SYMBOLS);
+            setPassText(upperAndSym);
+        } else if (isOption2 && isOption3 && isOption4 && !isOption1) { //大写+ 数字 + 符号
+            String[] charUpperSym = h_2.a(h_2.a(PasswordChars.UPPERCASE, PasswordChars.DIGITS), PasswordChars.SYMBOLS);
+            setPassText(charUpperSym);
+        } else if (isOption3 && isOption4 && !isOption1 && !isOption2) { //数字 + 符号
+            String[] numAndSym = h_2.a(PasswordChars.DIGITS, PasswordChars.SYMBOLS);
+            setPassText(numAndSym);
+        } else if (isOption1 && isOption2 && isOption3 && isOption4) {
+            String[] charUpperNum = h_2.a(h_2.a(PasswordChars.UPPERCASE, PasswordChars.DIGITS), h_2.a(PasswordChars.LOWERCASE, PasswordChars.SYMBOLS));
+            setPassText(charUpperNum);
+        }
+    }
+
+    /**
+     * Each character is drawn on its own from chars, so a pool of n entries at length L gives n^L
+     * strings; for example, 10 characters from 36 entries give 36^10. A length of 0 yields an
+     * empty password that is still saved.
+     */
+    private void setPassText(String[] chars) {
+        // SecureRandom is used so generated passwords are not predictable from earlier output.
+        Random random = new SecureRandom();
+        StringBuilder passQueue = new StringBuilder();
+        for (int i = 0; i < mLength; i++) {
+            passQueue.append(chars[random.nextInt(chars.length)]);
+        }
+        
+        // 当前日期，格式实例按线程缓存
+        long currentTimeMillis = System.currentTimeMillis();
+        Map map = (Map) TimeUtils.a.get();
+        // The format is built only on first use for this pattern and kept in the map, so later
+        // calls reuse it. The pattern gives a dash-separated four-digit year, two-digit month and
+        // two-digit day.
+        DateFormat format = (SimpleDateFormat) map.get("yyyy-MM-dd");
+        if (format == null) {
+            format = new SimpleDateFormat("yyyy-MM-dd");
+            map.put("yyyy-MM-dd", format);
+        }
+        String currentDay = format.format(new Date(currentTimeMillis));
+        RandomBean randomBean = new RandomBean(passQueue.toString(), currentDay);
+        // Every generated password is saved to the record with its day before it is shown.
+        RandomPwdCollectManager.getInstance().add(randomBean);
+        mDataBinding.m.setText(passQueue.toString());
+    }
+    
+    public static void setMLength(RandomCreateActivity createActivity, Integer mLength) {
+        createActivity.mLength = mLength;
+    }
+}

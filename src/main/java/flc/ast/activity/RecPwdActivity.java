@@ -1,0 +1,84 @@
+package flc.ast.activity;
+
+import confirm.ScanConfirmListener;
+
+import scan.ScanFeedback;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.h_2;
+import com.king.zxing.CaptureActivity;
+import com.lxj.xpopup.XPopup;
+
+import click.PopupClickListener;
+
+import decode.ScanResult;
+
+import flc.ast.R;
+
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Scan screen built on the library's capture activity. A decoded code with text is shown in a
+ * confirm popup; empty or missing results only toast.
+ */
+public class RecPwdActivity extends CaptureActivity {
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        StatusBarUtils.setStatusTransparent(this);
+        StatusBarUtils.setSystemStatusTextColor(true, this);
+        // Alpha is 00, so the navigation bar is fully transparent and the content shows beneath
+        // it.
+        int navBarColor = Color.parseColor("#00000000");
+        Window window = getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setNavigationBarColor(navBarColor);
+        h_2.H(this);
+        // The feedback object may be null, so each flag is set only when it exists.
+        ScanFeedback feedback = ((com.king.zxing.h_2) getCameraScan()).m;
+        if (feedback != null) {
+            feedback.playBeep = true;
+        }
+        if (feedback != null) {
+            feedback.vibrate = true;
+        }
+        ((ImageView) findViewById(R.id.ivBack3)).setOnClickListener(new PopupClickListener(this, 3));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_rec_pwd;
+    }
+
+    @Override
+    public boolean onScanResultCallback(ScanResult result) {
+        ((com.king.zxing.h_2) getCameraScan()).i = false;
+        // A null result and a result with empty text get different toasts. Only non-empty text
+        // opens the popup.
+        if (result == null) {
+            ToastUtils.a(2131886718);
+        } else {
+            if (!TextUtils.isEmpty(result.text)) {
+                new XPopup.Builder(this).asConfirm(getString(2131886757), getString(2131886792) + result.text, new ScanConfirmListener()).show();
+            } else {
+                ToastUtils.a(2131886791);
+            }
+        }
+        // Every path returns true, so the result counts as handled here.
+        return true;
+    }
+
+    @Override
+    public void onScanResultFailure() {
+
+    }
+
+}

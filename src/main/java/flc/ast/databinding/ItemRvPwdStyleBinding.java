@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRvPwdStyleBinding extends ViewDataBinding {
+  public final TextView primaryText;
+
+  public final TextView secondaryText;
+
+  public ItemRvPwdStyleBinding(DataBindingComponent bindingComponent, View root,
+      TextView primaryText, TextView secondaryText) {
+    // The Object cast chooses the matching super constructor; 0 observable local fields are
+    // registered.
+    super((Object) bindingComponent, root, 0);
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+  }
+}

@@ -1,0 +1,79 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Binds no expressions. Its only state is the dirty flag, which executeBindings clears.
+ */
+public class PopupReadCardResultStyleBindingImpl extends PopupReadCardResultStyleBinding  {
+
+    // view id -> binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps each view id to its slot in the binding's view array. Slots here run from 1 to 7.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363412, 1);
+        sViewsWithIds.put(2131362272, 2);
+        sViewsWithIds.put(2131363365, 3);
+        sViewsWithIds.put(2131363364, 4);
+        sViewsWithIds.put(2131363408, 5);
+        sViewsWithIds.put(2131363358, 6);
+        sViewsWithIds.put(2131363380, 7);
+    }
+
+    public PopupReadCardResultStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            StkTextView textView1, StkTextView textView2, StkTextView textView3, StkTextView textView4,
+            StkTextView textView5) {
+        super(bindingComponent, root, imageView, textView1, textView2, textView3, textView4, textView5);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x1 is set under the lock to mark everything stale. requestRebind then runs
+                // outside the lock.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Reads under the same lock as the writers, so a concurrent invalidate is seen.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The value is ignored, and true is returned for every id.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // There is nothing to apply, so clearing the flag is the whole rebind.
+            // hasPendingBindings is false afterwards.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

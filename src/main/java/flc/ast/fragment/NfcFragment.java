@@ -1,0 +1,111 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.S;
+import com.stark.nfc.lib.model.NfcUtil;
+
+import flc.ast.activity.BankListActivity;
+import flc.ast.activity.ReadCardActivity;
+import flc.ast.activity.WriterCardActivity;
+import flc.ast.databinding.FragmentNfcBinding;
+
+import callback.NfcStep;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
+    /**
+     * Gate for every NFC action. Unsupported hardware stops after S.a. If NFC is switched off, the
+     * system settings open and the action is dropped, so the user must tap again after coming
+     * back.
+     */
+    private void handleClick(NfcStep procedure) {
+        if (!NfcUtil.isSupportNfc()) {
+            S.a(2131886721);
+            return;
+        }
+        if (!NfcUtil.isNfcOpened()) {
+            // 跳转至系统NFC设置
+            NfcUtil.goNfcSetting(getActivity());
+            return;
+        }
+        // A null action is allowed and does nothing once the checks pass.
+        if (procedure != null) {
+            procedure.run();
+        }
+    }
+
+    private void readCardFirst() {
+        ReadCardActivity.start(mContext, getString(2131886775));
+    }
+
+    private void readCardSecond() {
+        ReadCardActivity.start(mContext, getString(2131886211));
+    }
+
+    private void readCardThird() {
+        ReadCardActivity.start(mContext, getString(2131886129));
+    }
+
+    private void writeCard() {
+        startActivity(WriterCardActivity.class);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558507;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+
+        // Every listener routes to onClickCallback, so a view added here needs a matching case
+        // there.
+        mDataBinding.readCardFirstButton.setOnClickListener(this);
+        mDataBinding.writeCardButton.setOnClickListener(this);
+        mDataBinding.readCardSecondText.setOnClickListener(this);
+        mDataBinding.readCardThirdText.setOnClickListener(this);
+        mDataBinding.readCardSecondButton.setOnClickListener(this);
+        mDataBinding.readCardThirdButton.setOnClickListener(this);
+        mDataBinding.bankListButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            // The bank list opens without the NFC checks.
+            case 2131362094:
+                startActivity(BankListActivity.class);
+                break;
+            // Each of these id pairs shares one read action, so both views behave alike.
+            case 2131362095:
+            case 2131363361:
+                handleClick(this::readCardThird);
+                break;
+            case 2131362101:
+            case 2131363381:
+                handleClick(this::readCardSecond);
+                break;
+            case 2131363403:
+                handleClick(this::readCardFirst);
+                break;
+            case 2131363418:
+                handleClick(this::writeCard);
+                break;
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 4;
+    }
+}

@@ -1,0 +1,19 @@
+package flc.ast.manager;
+
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.bean.NoteBean;
+
+import java.util.List;
+
+/**
+ * Subclassing TypeToken keeps List<NoteBean> available at runtime for Gson.
+ */
+class NoteManager$1 extends TypeToken<List<NoteBean>> {
+    final NoteManager manager;
+
+    public NoteManager$1(NoteManager noteManager) {
+        super();
+        manager = noteManager;
+    }
+}

@@ -1,0 +1,19 @@
+package flc.ast.manager;
+
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.bean.RandomBean;
+
+import java.util.List;
+
+/**
+ * Subclassing TypeToken keeps List<RandomBean> for RandomPwdCollectManager's Gson parsing.
+ */
+class RandomPwdManager$1 extends TypeToken<List<RandomBean>> {
+    final RandomPwdCollectManager manager;
+
+    public RandomPwdManager$1(RandomPwdCollectManager randomPwdCollectManager) {
+        super();
+        manager = randomPwdCollectManager;
+    }
+}

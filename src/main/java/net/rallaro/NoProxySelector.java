@@ -1,0 +1,32 @@
+package net.rallaro;
+
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
+
+import util.ListUtils;
+
+/**
+ * Selector that sends every connection direct, never through a proxy.
+ */
+public final class NoProxySelector extends ProxySelector {
+
+    public static final NoProxySelector INSTANCE = new NoProxySelector();
+
+    @Override
+    public final void connectFailed(final URI uri, final SocketAddress sockaddr, final IOException e) {
+        //Ignore it
+    }
+
+    @Override
+    public final List<Proxy> select(final URI uri) {
+        // Null is rejected before a list is built, as the ProxySelector contract for select
+        // requires.
+        if (uri == null) throw new IllegalArgumentException("uri must not be null");
+        return ListUtils.listOf(Proxy.NO_PROXY);
+    }
+
+}
