@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.media.MediaType;
+import picker.MediaType;
 
 import flc.ast.activity.AlbumDetailActivity;
 
@@ -22,7 +22,7 @@ public final class AlbumDetailPermissionCallback extends StkPermissionHelper.ACa
     @Override
     public void onGranted() {
         // The activity's video flag decides the media type; any other state selects photos.
-        MediaType type = AlbumDetailActivity.isVideo(this.activity) ? MediaType.VIDEO : MediaType.PHOTO;
-        AlbumDetailActivity.selectMedia(this.activity, type);
+        MediaType type = AlbumDetailActivity.accessHasVideo(this.activity) ? MediaType.VIDEO : MediaType.PHOTO;
+        AlbumDetailActivity.accessSelectMedia(this.activity, type);
     }
 }

@@ -1,13 +1,18 @@
 package app.listener;
 
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import java.util.List;
+
 import app.popup.listener.DeleteCallback;
 
 import flc.ast.activity.AlbumDetailActivity;
+import picker.OnSelectResultListener;
 
 /**
  * 确认后交给[相册详情Activity]删除选中的内容
  */
-public final class AlbumDetailRefreshListener implements DeleteCallback {
+public final class AlbumDetailRefreshListener implements DeleteCallback, OnSelectResultListener {
     /**
      * The activity that performs the deletion once the user confirms.
      */
@@ -20,6 +25,12 @@ public final class AlbumDetailRefreshListener implements DeleteCallback {
     @Override
     public void onDelete() {
         // Removes whatever is currently selected in the activity.
-        AlbumDetailActivity.deleteSelected(this.activity);
+        AlbumDetailActivity.accessDeleteSelPic(this.activity);
+    }
+
+    @Override
+    public void onResult(List<SelectMediaEntity> list) {
+        // The picked files are copied into the album.
+        AlbumDetailActivity.accessAddPhoto(this.activity, list);
     }
 }

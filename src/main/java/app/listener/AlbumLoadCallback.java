@@ -40,7 +40,7 @@ public final class AlbumLoadCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        List<String> paths = AlbumDetailActivity.getPathList(this.activity);
+        List<String> paths = AlbumDetailActivity.accessImgPathList(this.activity);
         List<MyImgAndVideoBean> imgAndVideoBeanList = new ArrayList<>();
         // Created per call, so the instance is never shared with another thread.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
@@ -79,11 +79,11 @@ public final class AlbumLoadCallback implements RxUtil.Callback {
         // When the list passes this check, the list is shown and the no-data view hidden;
         // otherwise the reverse.
         if (!h_2.C(imgAndVideoBeanList)) {
-            ((ActivityAlbumDetailBinding) this.activity.mDataBinding).rvImgList.setVisibility(View.VISIBLE);
+            ((ActivityAlbumDetailBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.VISIBLE);
             ((ActivityAlbumDetailBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.GONE);
-            AlbumDetailActivity.getAdapter(this.activity).setList(imgAndVideoBeanList);
+            AlbumDetailActivity.accessAdapter(this.activity).setList(imgAndVideoBeanList);
         } else {
-            ((ActivityAlbumDetailBinding) this.activity.mDataBinding).rvImgList.setVisibility(View.GONE);
+            ((ActivityAlbumDetailBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.GONE);
             ((ActivityAlbumDetailBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
         }
     }

@@ -34,10 +34,10 @@ public final class BankDeleteListener implements BankManagerListener, DeleteCall
     public void onDelete() {
         // The item is read before the adapter removal, because removing first shifts positions and
         // would delete the wrong card.
-        BankCollectManager.getInstance().del((BankBean) BankListActivity.getBankAdapter(this.activity).getItem(this.position));
-        BankListActivity.getBankAdapter(this.activity).remove(this.position);
+        BankCollectManager.getInstance().del((BankBean) BankListActivity.accessAdapter(this.activity).getItem(this.position));
+        BankListActivity.accessAdapter(this.activity).remove(this.position);
         // Once the last card is gone, the list is hidden and the title view shown.
-        if (h_2.C(BankListActivity.getBankAdapter(this.activity).getData())) {
+        if (h_2.C(BankListActivity.accessAdapter(this.activity).getData())) {
             ((ActivityBankListBinding) this.activity.mDataBinding).listView.setVisibility(View.GONE);
             ((ActivityBankListBinding) this.activity.mDataBinding).titleView.setVisibility(View.VISIBLE);
         }

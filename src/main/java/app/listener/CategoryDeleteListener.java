@@ -34,12 +34,12 @@ public final class CategoryDeleteListener implements UserManagerCallback, Delete
     public void onDelete() {
         // The entry is deleted from storage before the adapter removal, because removing first
         // shifts positions and would delete the wrong one.
-        PasswordManager.getInstance().del((PasswordBean) CategoryListActivity.getPasswordAdapter(this.activity).getItem(this.position));
-        CategoryListActivity.getPasswordAdapter(this.activity).remove(this.position);
+        PasswordManager.getInstance().del((PasswordBean) CategoryListActivity.accessAdapter(this.activity).getItem(this.position));
+        CategoryListActivity.accessAdapter(this.activity).remove(this.position);
         // Once the last entry is removed, the list is swapped for the no-data view.
-        if (h_2.C(CategoryListActivity.getPasswordAdapter(this.activity).getData())) {
-            ((ActivityCategoryListBinding) this.activity.mDataBinding).rvPasswordList.setVisibility(View.GONE);
-            ((ActivityCategoryListBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+        if (h_2.C(CategoryListActivity.accessAdapter(this.activity).getData())) {
+            ((ActivityCategoryListBinding) this.activity.mDataBinding).rvPassword.setVisibility(View.GONE);
+            ((ActivityCategoryListBinding) this.activity.mDataBinding).emptyView.setVisibility(View.VISIBLE);
         }
     }
 }

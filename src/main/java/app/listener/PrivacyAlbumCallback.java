@@ -37,7 +37,7 @@ public final class PrivacyAlbumCallback implements DeleteCallback, StringCallbac
         PhotoCollectManager.getInstance().add(bean);
         S.a(R.string.album_create_success);
         // Reloads so the new album appears in the list.
-        PrivacyAlbumActivity.getDataFrom(this.activity);
+        PrivacyAlbumActivity.invokeGetData(this.activity);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class PrivacyAlbumCallback implements DeleteCallback, StringCallbac
             }
         }
         // Reloads, then leaves edit mode, even when nothing was selected.
-        PrivacyAlbumActivity.getDataFrom(this.activity);
-        PrivacyAlbumActivity.cancelEditFrom(this.activity);
+        PrivacyAlbumActivity.invokeGetData(this.activity);
+        PrivacyAlbumActivity.invokeCancelEdit(this.activity);
         S.a(R.string.sure_del);
     }
 }

@@ -35,7 +35,7 @@ public final class PrivacyVideoCallback implements DeleteCallback, StringCallbac
         VideoCollectManager.getInstance().add(bean);
         S.a(R.string.album_create_success);
         // Reloads so the new album shows in the list.
-        PrivacyVideoActivity.reloadData(this.activity);
+        PrivacyVideoActivity.refreshData(this.activity);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PrivacyVideoCallback implements DeleteCallback, StringCallbac
             }
         }
         // Reloads even when nothing was selected.
-        PrivacyVideoActivity.reloadData(this.activity);
+        PrivacyVideoActivity.refreshData(this.activity);
         S.a(R.string.sure_del);
     }
 }

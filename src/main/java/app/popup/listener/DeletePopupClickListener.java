@@ -21,7 +21,7 @@ public final class DeletePopupClickListener implements View.OnClickListener {
             DeletePopup deletePopup = popup;
             deletePopup.dismiss();
             if (deletePopup.listener != null) {
-                deletePopup.listener.onConfirm();
+                deletePopup.listener.onDelete();
             }
         }
     }

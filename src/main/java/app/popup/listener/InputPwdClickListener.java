@@ -4,7 +4,7 @@ import android.view.View;
 
 import flc.ast.fragment.PrivacyFragment;
 import flc.ast.popup.InputPwdPopup;
-import inputcallbacks.InputPwdResultListener;
+import listener.InputPwdResultListener;
 
 // 点击事件监听器
 public final class InputPwdClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class InputPwdClickListener implements View.OnClickListener {
                 if (inputPwdPopup.listener != null) {
                     InputPwdResultListener resultListener = (InputPwdResultListener) inputPwdPopup.listener;
                     ((InputPwdPopup) resultListener.popup).dismiss();
-                    PrivacyFragment.handlePwdAction((PrivacyFragment) resultListener.fragment, resultListener.type);
+                    PrivacyFragment.showForgetPwdPopupFromOutside((PrivacyFragment) resultListener.fragment, resultListener.type);
                 }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.S;
 
-import callbacks.MorseCallback;
+import app.listener.MorsePopupCallback;
 import flc.ast.activity.MorseCodeActivity;
 import flc.ast.databinding.PopupMorseCreateStyleBinding;
 import flc.ast.popup.MorseCreatePopup;
@@ -32,7 +32,7 @@ public final class MorseCreateClickListener implements View.OnClickListener {
                 if (popup.listener != null) {
                     //回调，去掉空白后按单个符号拆分
                     String content = tvContent.getText().toString();
-                    MorseCallback morseCallback = (MorseCallback) popup.listener;
+                    MorsePopupCallback morseCallback = (MorsePopupCallback) popup.listener;
                     String[] symbols = TextUtils.split(content.replaceAll("\\s+", ""), "");
                     MorseCodeActivity.handleMorseSymbols(morseCallback.activity, symbols);
                 }
@@ -45,7 +45,7 @@ public final class MorseCreateClickListener implements View.OnClickListener {
                 if (popup.listener != null) {
                     //回调
                     String content = tvContent.getText().toString();
-                    MorseCodeActivity.handleMorseText(((MorseCallback) popup.listener).activity, content);
+                    MorseCodeActivity.handleMorseText(((MorsePopupCallback) popup.listener).activity, content);
                 }
             }
         }

@@ -276,7 +276,7 @@ public final class NoteManagerTextWatcher implements TextWatcher {
             case 2: //NoteManagerPopup
                 NoteManagerPopup noteManagerPopup = (NoteManagerPopup) popup;
                 PopupNoteManagerStyleBinding noteManagerStyleBinding = (PopupNoteManagerStyleBinding) binding;
-                NoteManagerPopup.updateSaveState(noteManagerPopup, noteManagerStyleBinding);
+                NoteManagerPopup.checkInput(noteManagerPopup, noteManagerStyleBinding);
                 break;
         }
     }

@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.S;
 import com.blankj.utilcode.util.v_2;
 import com.lxj.xpopup.core.BasePopupView;
 
-import callbacks.BankEditCallback;
-import callbacks.CategoryEditCallback;
-import callbacks.WifiEditCallback;
+import app.listener.BankDeleteListener;
+import app.listener.CategoryDeleteListener;
+import app.listener.WifiDeleteListener;
 import flc.ast.activity.BankListActivity;
 import flc.ast.activity.CategoryListActivity;
 import flc.ast.activity.PrivacyNoteActivity;
@@ -28,8 +28,8 @@ import flc.ast.popup.ForgetPwdPopup;
 import flc.ast.popup.NoteManagerPopup;
 import flc.ast.popup.UserManagerPopup;
 import flc.ast.popup.WifiManagerPopup;
-import notecallbacks.NotePopupCallback;
-import pwdcallbacks.ForgetPwdHandler;
+import callback.NotePopupCallback;
+import handler.ForgetPwdHandler;
 
 // 点击事件处理器
 public final class PopupClickHandler implements View.OnClickListener {
@@ -48,12 +48,12 @@ public final class PopupClickHandler implements View.OnClickListener {
         switch (type) {
             case 0: // 银行管理弹窗
                 PopupBankManagerStyleBinding bankBinding = (PopupBankManagerStyleBinding) binding;
-                String cardNumber = a_2.k(bankBinding.etCardNumber);
+                String cardNumber = a_2.k(bankBinding.etCardNum);
                 if (TextUtils.isEmpty(cardNumber)) {
                     S.a(2131886705);
                     return;
                 }
-                String cardName = a_2.k(bankBinding.etCardName);
+                String cardName = a_2.k(bankBinding.etCategory);
                 if (TextUtils.isEmpty(cardName)) {
                     S.a(2131886704);
                     return;
@@ -63,10 +63,10 @@ public final class PopupClickHandler implements View.OnClickListener {
                 if (bankPopup.listener != null) {
                     // 处理结果
                     if (bankPopup.bankBean == null) {
-                        BankListActivity.addBank(((BankEditCallback) bankPopup.listener).activity, cardNumber, cardName);
+                        BankListActivity.accessAddBankBean(((BankDeleteListener) bankPopup.listener).activity, cardName, cardNumber);
                     } else {
-                        BankEditCallback bankCallback = (BankEditCallback) bankPopup.listener;
-                        BankListActivity.updateBank(bankCallback.activity, cardNumber, cardName, bankCallback.position);
+                        BankDeleteListener bankCallback = (BankDeleteListener) bankPopup.listener;
+                        BankListActivity.accessModifyBankBean(bankCallback.activity, cardName, cardNumber, bankCallback.position);
                     }
                 }
                 break;
@@ -127,17 +127,17 @@ public final class PopupClickHandler implements View.OnClickListener {
                 if (notePopup.note != null) notePopup.dismiss();
                 else {
                     PopupNoteManagerStyleBinding noteBinding = (PopupNoteManagerStyleBinding) binding;
-                    String noteTitle  = a_2.k(noteBinding.etNoteTitle);
+                    String noteTitle  = a_2.k(noteBinding.etTitle);
                     if (TextUtils.isEmpty(noteTitle )) {
                         S.a(2131886725);
                         return;
                     }
-                    String noteContent  = a_2.k(noteBinding.etNoteContent);
+                    String noteContent  = a_2.k(noteBinding.etContent);
                     if (TextUtils.isEmpty(noteContent )) {
                         S.a(2131886712);
                         return;
                     }
-                    String notePwd  = a_2.k(noteBinding.etNotePwd);
+                    String notePwd  = a_2.k(noteBinding.etDate);
                     if (TextUtils.isEmpty(notePwd )) {
                         S.a(2131886706);
                         return;
@@ -145,7 +145,7 @@ public final class PopupClickHandler implements View.OnClickListener {
                     notePopup.dismiss();
                     if (notePopup.listener != null) {
                         // 处理结果
-                        PrivacyNoteActivity.addNoteBeanFrom((PrivacyNoteActivity) ((NotePopupCallback) notePopup.listener).activity, noteTitle, noteContent, notePwd);
+                        PrivacyNoteActivity.invokeAddNoteBean((PrivacyNoteActivity) ((NotePopupCallback) notePopup.listener).activity, noteTitle, noteContent, notePwd);
                     }
                 }
                 break;
@@ -171,11 +171,11 @@ public final class PopupClickHandler implements View.OnClickListener {
                 userPopup.dismiss();
                 if (userPopup.listener != null) {
                     // 处理结果
-                    if (userPopup.categoryBean == null) {
-                        CategoryListActivity.addCategoryItem(((CategoryEditCallback) userPopup.listener).activity, userName, userUrl, userNote);
+                    if (userPopup.passwordBean == null) {
+                        CategoryListActivity.accessAddUsrBean(((CategoryDeleteListener) userPopup.listener).activity, userName, userUrl, userNote);
                     } else {
-                        CategoryEditCallback categoryCallback = (CategoryEditCallback) userPopup.listener;
-                        CategoryListActivity.updateCategoryItem(categoryCallback.activity, userName, userUrl, userNote, categoryCallback.position);
+                        CategoryDeleteListener categoryCallback = (CategoryDeleteListener) userPopup.listener;
+                        CategoryListActivity.accessModifyUserBean(categoryCallback.activity, userName, userUrl, userNote, categoryCallback.position);
                     }
                 }
                 break;
@@ -202,10 +202,10 @@ public final class PopupClickHandler implements View.OnClickListener {
                 if (wifiPopup.listener != null) {
                     // 处理结果
                     if (wifiPopup.wifiBean == null) {
-                        WifiPwdManagerActivity.addWifi(((WifiEditCallback) wifiPopup.listener).activity, userName, userUrl, userNote);
+                        WifiPwdManagerActivity.callAddWifiBean(((WifiDeleteListener) wifiPopup.listener).activity, userUrl, userName, userNote);
                     } else {
-                        WifiEditCallback wifiCallback = (WifiEditCallback) wifiPopup.listener;
-                        WifiPwdManagerActivity.updateWifi(wifiCallback.activity, userName, userUrl, userNote, wifiCallback.position);
+                        WifiDeleteListener wifiCallback = (WifiDeleteListener) wifiPopup.listener;
+                        WifiPwdManagerActivity.callModifyWifiBean(wifiCallback.activity, userUrl, userName, userNote, wifiCallback.position);
                     }
                 }
                 break;

@@ -7,7 +7,7 @@ import com.stark.nfc.lib.model.db.NfcOperateBean;
 
 import flc.ast.activity.ReadCardActivity;
 import flc.ast.popup.ReadResultPopup;
-import nfccallbacks.NfcReadCallback;
+import handler.ResultPopupCallback;
 
 public final class ReadResultClickListener implements View.OnClickListener {
     private final ReadResultPopup popup;
@@ -25,7 +25,7 @@ public final class ReadResultClickListener implements View.OnClickListener {
         } else {
             if (popup.listener != null) {
                 //打开标签详情页
-                NfcReadCallback readCallback = (NfcReadCallback) popup.listener;
+                ResultPopupCallback readCallback = (ResultPopupCallback) popup.listener;
                 NfcOperateBean operateBean = (NfcOperateBean) readCallback.operateBean;
                 NfcTagDetailActivity.startForRet((ReadCardActivity) readCallback.activity, operateBean, 1);
             }

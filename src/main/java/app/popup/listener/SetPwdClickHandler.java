@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.v_2;
 
 import flc.ast.databinding.PopupSetPwdStyleBinding;
 import flc.ast.popup.SetPwdPopup;
-import pwdcallbacks.ForgetPwdHandler;
+import handler.ForgetPwdHandler;
 
 import java.util.Random;
 

@@ -99,7 +99,7 @@ public class AlbumDetailActivity extends BaseAc<ActivityAlbumDetailBinding> {
         // Rapid repeat taps are dropped before any dispatch.
         if (FastClickUtil.isFastClick()) return;
         switch (v.getId()) {
-            case R.id.ivBack:
+            case R.id.ivLeftIcon:
                 // In selection mode, back leaves selection instead of closing the screen.
                 if (albumDetailAdapter.selectMode) {
                     cancelEdit();

@@ -66,7 +66,7 @@ public class BankListActivity extends BaseAc<ActivityBankListBinding> {
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         switch (v.getId()) {
-            case R.id.ivBack:
+            case R.id.ivLeftIcon:
                 onBackPressed();
                 break;
             default:

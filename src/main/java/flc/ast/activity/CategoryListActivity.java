@@ -66,7 +66,7 @@ public class CategoryListActivity extends BaseAc<ActivityCategoryListBinding> {
         passwordAdapter = new PasswordAdapter();
         mDataBinding.rvPassword.setAdapter(passwordAdapter);
         passwordAdapter.setOnItemClickListener(this);
-        passwordAdapter.addChildClickViewIds(R.id.usrCopyNameLay,R.id.usrCopyPwd,R.id.usrCopyPwdNum,R.id.delLay,R.id.editLay);
+        passwordAdapter.addChildClickViewIds(R.id.usrCopyNameLay,R.id.usrCopyPwd,R.id.usrCopyPwdNum,R.id.delLay,R.id.ivEdit);
         passwordAdapter.setOnItemChildClickListener(this);
     }
 
@@ -98,7 +98,7 @@ public class CategoryListActivity extends BaseAc<ActivityCategoryListBinding> {
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         switch (v.getId()) {
-            case R.id.ivBack:
+            case R.id.ivLeftIcon:
                 onBackPressed();
                 break;
             default:
@@ -121,7 +121,7 @@ public class CategoryListActivity extends BaseAc<ActivityCategoryListBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof PasswordAdapter) {
             switch (view.getId()) {
-                case R.id.editLay:
+                case R.id.ivEdit:
                     showUserManagerPopup(position);
                     break;
                 case R.id.delLay:

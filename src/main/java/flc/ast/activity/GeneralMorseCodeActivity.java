@@ -36,7 +36,7 @@ public class GeneralMorseCodeActivity extends BaseAc<ActivityGeneralMorseCodeBin
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         switch (v.getId()) {
-            case R.id.ivBack:
+            case R.id.ivLeftIcon:
                 onBackPressed();
                 break;
             default:

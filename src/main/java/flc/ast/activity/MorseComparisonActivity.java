@@ -31,7 +31,7 @@ public class MorseComparisonActivity extends BaseAc<ActivityMorseComparisonBindi
             return;
         }
         switch (v.getId()) {
-            case R.id.iconView:
+            case R.id.ivLeftIcon:
                 onBackPressed();
                 break;
             default:

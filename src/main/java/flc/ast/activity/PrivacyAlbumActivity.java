@@ -68,7 +68,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             return;
         }
         switch (v.getId()) {
-            case R.id.iconView:
+            case R.id.ivLeftIcon:
                 // While in edit mode, back leaves edit mode and keeps the screen open.
                 if (albumAdapter.isEdit) {
                     //取消编辑
@@ -86,11 +86,11 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.addBtn:
+            case R.id.ivAdd:
                 //创建相册
                 showNewAlbumPopup();
                 break;
-            case R.id.editBtn:
+            case R.id.ivSelect:
                 //点击编辑
                 if (!h_2.C(albumAdapter.getData())) {
                     clickEdit();
@@ -98,7 +98,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                     S.a(R.string.no_album_edit);
                 }
                 break;
-            case R.id.deleteBtn:
+            case R.id.ivDelete:
                 //删除相册
                 if (hasSelect()) {
                     showDeletePopup();

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import helper.TimeHelper;
+import time.TimeHelper;
 
 import handler.DeleteNoteCallback;
 
@@ -66,7 +66,7 @@ public class PrivacyNoteActivity extends BaseAc<ActivityPrivacyNoteBinding> {
         mNoteAdapter.setOnItemClickListener(this);
         // Registering the child ids lets each row's edit and delete buttons deliver their own
         // clicks.
-        mNoteAdapter.addChildClickViewIds(R.id.tv_del_btn, R.id.tv_edit_btn);
+        mNoteAdapter.addChildClickViewIds(R.id.delLay, R.id.editLay);
         mNoteAdapter.setOnItemChildClickListener(this);
         mDataBinding.leftIcon.setOnClickListener(this);
     }
@@ -77,7 +77,7 @@ public class PrivacyNoteActivity extends BaseAc<ActivityPrivacyNoteBinding> {
             return;
         }
         switch (v.getId()) {
-            case R.id.iconView:
+            case R.id.ivLeftIcon:
                 onBackPressed();
                 break;
             default:
@@ -89,7 +89,7 @@ public class PrivacyNoteActivity extends BaseAc<ActivityPrivacyNoteBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.addBtn:
+            case R.id.ivAdd:
                 // -1 means a new note, so no existing note is passed to the popup.
                 showNoteManagerPopup(-1);
                 break;
@@ -100,11 +100,11 @@ public class PrivacyNoteActivity extends BaseAc<ActivityPrivacyNoteBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof NoteAdapter) {
             switch (view.getId()) {
-                case R.id.tv_edit_btn:
+                case R.id.editLay:
                     //编辑
                     showNoteManagerPopup(position);
                     break;
-                case R.id.tv_del_btn:
+                case R.id.delLay:
                     //删除
                     showDeletePopup(position);
                     break;

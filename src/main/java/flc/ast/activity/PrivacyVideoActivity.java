@@ -61,7 +61,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         // In edit mode the back icon only leaves edit mode and clears selections; it closes the
         // screen only when not editing.
         if (v.getId() == R.id.ivLeftIcon) {
-            if (albumAdapter.editMode) {
+            if (albumAdapter.isEdit) {
                 cancelEdit();
             } else {
                 onBackPressed();
@@ -75,17 +75,17 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
     public void onClickCallback(View view) {
         int viewId = view.getId();
         switch (viewId) {
-            case R.id.flAdd:
+            case R.id.ivAdd:
                 showNewAlbumPopup();
                 break;
-            case R.id.tvDelete:
+            case R.id.ivDelete:
                 if (hasSelect()) {
                     showDeletePopup();
                 } else {
                     ToastUtils.a(R.string.please_select_item);
                 }
                 break;
-            case R.id.tvEdit:
+            case R.id.ivSelect:
                 if (!h_2.C(albumAdapter.getData())) {
                     clickEdit();
                 } else {
@@ -99,7 +99,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // In edit mode a tap flips that row's selection and opens nothing. Outside edit mode it
         // opens the album detail.
-        if (albumAdapter.editMode) {
+        if (albumAdapter.isEdit) {
             albumAdapter.getItem(position).setSelected(!albumAdapter.getItem(position).isSelected());
             albumAdapter.notifyDataSetChanged();
         } else {
@@ -176,7 +176,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
     private void clickEdit() {
         mDataBinding.d.setVisibility(View.GONE);
         mDataBinding.c.setVisibility(View.VISIBLE);
-        albumAdapter.editMode = true;
+        albumAdapter.isEdit = true;
         albumAdapter.notifyDataSetChanged();
     }
 
@@ -184,7 +184,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         // Selections are cleared before leaving edit mode, so entering it again starts with
         // nothing selected.
         allSelectNotSel();
-        albumAdapter.editMode = false;
+        albumAdapter.isEdit = false;
         albumAdapter.notifyDataSetChanged();
         mDataBinding.d.setVisibility(View.VISIBLE);
         mDataBinding.c.setVisibility(View.GONE);

@@ -73,6 +73,15 @@ public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
             case R.id.ivLeftIcon:
                 onBackPressed();
                 break;
+            case R.id.ivLower:
+                if (isOption1) {
+                    isOption1 = false;
+                    mDataBinding.e.setSelected(false);
+                } else {
+                    isOption1 = true;
+                    mDataBinding.e.setSelected(true);
+                }
+                break;
             case R.id.llTwoNum:
                 if (isOption2) {
                     isOption2 = false;

@@ -41,12 +41,12 @@ public class RandomRecordActivity extends BaseAc<ActivityRandomRecordBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.leftIcon.setOnClickListener(this);
+        mDataBinding.listView.setLayoutManager(new LinearLayoutManager(mContext));
         pwdAdapter = new PwdAdapter();
-        mDataBinding.c.setAdapter(pwdAdapter);
+        mDataBinding.listView.setAdapter(pwdAdapter);
         pwdAdapter.setOnItemClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.rightIcon.setOnClickListener(this);
     }
 
     @Override
@@ -87,11 +87,11 @@ public class RandomRecordActivity extends BaseAc<ActivityRandomRecordBinding> {
         // With no records the list is hidden, but the adapter keeps whatever data it already held.
         if (!h_2.C(randomBeanList)) {
             pwdAdapter.setList(randomBeanList);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.listView.setVisibility(View.VISIBLE);
+            mDataBinding.titleView.setVisibility(View.GONE);
         } else {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.listView.setVisibility(View.GONE);
+            mDataBinding.titleView.setVisibility(View.VISIBLE);
         }
     }
     

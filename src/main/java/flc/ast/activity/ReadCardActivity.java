@@ -42,11 +42,11 @@ public class ReadCardActivity extends NfcBaseActivity<ActivityReadCardBinding> {
         // The title extra is optional; when it is missing or empty, the layout's own text stays.
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {
-            mDataBinding.c.setText(title);
+            mDataBinding.titleText.setText(title);
         }
         StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.secondaryImage.setOnClickListener(this);
+        mDataBinding.primaryImage.setOnClickListener(this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ReadCardActivity extends NfcBaseActivity<ActivityReadCardBinding> {
 
     private void showReadRetPopup(NfcOperateBean bean) {
         ReadResultPopup readResultPopup = new ReadResultPopup(mContext);
-        readResultPopup.data = bean;
+        readResultPopup.nfcOperateBean = bean;
         // The read bean is handed to the callback so the popup's action can use it.
         readResultPopup.setListener(new ResultPopupCallback(this, bean, 7));
         // 创建窗口

@@ -46,7 +46,7 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
     @Override
     public void initView() {
         // With no usable "type" extra, or if reading it throws, the screen opens on the READ tab.
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         NfcOpType type = NfcOpType.READ;
         try {
             Intent intent = getIntent();
@@ -70,30 +70,30 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
             }
         }
         
-        mDataBinding.c.setTabMode(TabLayout.MODE_FIXED);
-        mDataBinding.c.setTabGravity(TabLayout.GRAVITY_FILL);
-        mDataBinding.d.setAdapter(new ReadRecordPagerAdapter(this, getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));
-        mDataBinding.c.setupWithViewPager(mDataBinding.d);
-        mDataBinding.d.setCurrentItem(curIdx);
+        mDataBinding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        mDataBinding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        mDataBinding.viewPager.setAdapter(new ReadRecordPagerAdapter(this, getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        mDataBinding.viewPager.setCurrentItem(curIdx);
         // Custom tab views are set after setupWithViewPager, because that call rebuilds the tabs
         // from the pager adapter and would drop views set earlier.
-        for (int i = 0; i < mDataBinding.c.getTabCount(); i++) {
-            TabLayout.Tab tab = mDataBinding.c.getTabAt(i);
+        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(getTabView(i));
             }
         }
 
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(this);
         // The first selected tab is styled by hand, because the listener is added only afterwards
         // and never hears of that selection.
-        TabLayout.Tab selTab = mDataBinding.c.getTabAt(curIdx);
+        TabLayout.Tab selTab = mDataBinding.tabLayout.getTabAt(curIdx);
         View selRoot = selTab.getCustomView();
-        ImageView ivSel = selRoot.findViewById(R.id.iv_sel);
+        ImageView ivSel = selRoot.findViewById(R.id.tabView);
         ivSel.setBackgroundResource(R.drawable.shape_tab_sel_bg);
-        TextView tvTitle = selRoot.findViewById(R.id.tv_title);
+        TextView tvTitle = selRoot.findViewById(R.id.tabTv);
         tvTitle.setTextColor(Color.parseColor("#ffffff"));
-        mDataBinding.c.addOnTabSelectedListener(new TabSelectionListener());
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabSelectionListener());
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
      */
     private View getTabView(int position) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null);
-        TextView tabText = v.findViewById(R.id.tv_title);
+        TextView tabText = v.findViewById(R.id.tabTv);
         tabText.setText(mFragmentList.get(position).getTitle());
         return v;
     }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.h_2;
 import com.king.zxing.CaptureActivity;
 import com.lxj.xpopup.XPopup;
 
-import click.PopupClickListener;
+import action.PopupClickListener;
 
 import decode.ScanResult;
 

@@ -56,7 +56,7 @@ public class WifiPwdManagerActivity extends BaseAc<ActivityWifiPwdManagerBinding
         // Item clicks and child clicks share one callback, which switches on the view id. Only the
         // ids registered on the next line reach those cases.
         wifiAdapter.setOnItemClickListener(this);
-        wifiAdapter.addChildClickViewIds(R.id.ivCopyUrl, R.id.ivCopyPwd, R.id.ivCopyName, R.id.ivEdit, R.id.ivDelete);
+        wifiAdapter.addChildClickViewIds(R.id.usrCopyNameLay, R.id.usrCopyPwd, R.id.usrCopyPwdNum, R.id.ivEdit, R.id.delLay);
         wifiAdapter.setOnItemChildClickListener(this);
         mDataBinding.ivAdd3.setOnClickListener(this);
     }
@@ -66,7 +66,7 @@ public class WifiPwdManagerActivity extends BaseAc<ActivityWifiPwdManagerBinding
         // Taps rejected by the fast-click guard are dropped. Back is handled here, and every other
         // id goes to the superclass.
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == R.id.ivBack3) {
+            if (v.getId() == R.id.ivLeftIcon) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -77,7 +77,7 @@ public class WifiPwdManagerActivity extends BaseAc<ActivityWifiPwdManagerBinding
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case R.id.ivAdd3:
+            case R.id.ivAdd:
                 // Position -1 means add mode, so the popup starts without a bean.
                 showWifiManagerPopup(-1);
                 break;
@@ -89,22 +89,22 @@ public class WifiPwdManagerActivity extends BaseAc<ActivityWifiPwdManagerBinding
         // Only events from the Wi-Fi adapter are handled; other adapters fall through.
         if (adapter instanceof WifiAdapter) {
             switch (view.getId()) {
-                case R.id.ivCopyUrl:
+                case R.id.usrCopyNameLay:
                     h_2.g(wifiAdapter.getItem(position).getUrl());
                     ToastUtils.a(R.string.but_copy_success);
                     break;
-                case R.id.ivCopyPwd:
+                case R.id.usrCopyPwd:
                     h_2.g(wifiAdapter.getItem(position).getPwd());
                     ToastUtils.a(R.string.but_copy_success);
                     break;
-                case R.id.ivCopyName:
+                case R.id.usrCopyPwdNum:
                     h_2.g(wifiAdapter.getItem(position).getUser());
                     ToastUtils.a(R.string.but_copy_success);
                     break;
                 case R.id.ivEdit:
                     showWifiManagerPopup(position);
                     break;
-                case R.id.ivDelete:
+                case R.id.delLay:
                     showDeletePopup(position);
                     break;
             }

@@ -45,7 +45,7 @@ public class WriterCardActivity extends NfcBaseActivity<ActivityWriterCardBindin
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == R.id.ivBack3) {
+            if (v.getId() == R.id.ivLeftIcon) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -57,7 +57,7 @@ public class WriterCardActivity extends NfcBaseActivity<ActivityWriterCardBindin
     protected void onClickCallback(View v) {
         int id = v.getId();
         // Only the history row and the write button act; any other id is ignored.
-        if (id != R.id.llHistory) {
+        if (id != R.id.ivRecord) {
             if (id != R.id.ivWrite) {
                 return;
             }

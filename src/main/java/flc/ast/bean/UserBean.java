@@ -2,7 +2,7 @@ package flc.ast.bean;
 
 import androidx.annotation.Keep;
 
-import model.PasswordType;
+import category.PasswordType;
 
 import stark.common.basic.bean.SelBean;
 

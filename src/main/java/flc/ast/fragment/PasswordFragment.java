@@ -15,7 +15,7 @@ import flc.ast.bean.UserBean;
 import flc.ast.databinding.FragmentPasswordBinding;
 import flc.ast.manager.PasswordManager;
 
-import type.PasswordType;
+import category.PasswordType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,12 +33,12 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.leftLayout);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rightLayout);
 
-        mDataBinding.userRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mUserAdapter = new UserAdapter();
-        mDataBinding.userRecyclerView.setAdapter(mUserAdapter);
+        mDataBinding.recyclerView.setAdapter(mUserAdapter);
         mUserAdapter.setOnItemClickListener(this);
     }
 

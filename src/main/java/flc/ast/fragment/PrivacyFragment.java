@@ -32,8 +32,8 @@ public class PrivacyFragment extends BaseNoModelFragment<FragmentPrivacyBinding>
      */
     private void showForgetPwdPopup(int type) {
         ForgetPwdPopup popup = new ForgetPwdPopup(mContext);
-        popup.currentQuestion = getCurrentQuestion(type);
-        popup.rightAnswer = getRightAnswer(type);
+        popup.title = getCurrentQuestion(type);
+        popup.content = getRightAnswer(type);
         popup.setListener(new ForgetPwdHandler(type, popup));
 
         // Outside touches do not dismiss this popup. It is destroyed on dismiss, so each call

@@ -41,12 +41,12 @@ public class MorseCreatePopup extends BottomPopupView {
         super.onCreate();
         PopupMorseCreateStyleBinding binding = (PopupMorseCreateStyleBinding) DataBindingUtil.bind(getPopupImplView());
         // Lets the result TextView scroll when the output is longer than its height.
-        binding.tvResult.setMovementMethod(new ScrollingMovementMethod());
+        binding.tvContent.setMovementMethod(new ScrollingMovementMethod());
         binding.ivClose.setOnClickListener(new PopupClickListener(this, 7));
         // The watcher gets this binding so it works on the views created here.
         binding.etInput.addTextChangedListener(new NoteManagerTextWatcher(this, binding, 3));
-        binding.tvTransfer.setOnClickListener(new MorseCreateClickListener(this, binding, 0));
-        binding.tvPlay.setOnClickListener(new MorseCreateClickListener(this, binding, 1));
+        binding.tvTransfer.setOnClickListener(new MorseCreateClickListener(this, binding, 1));
+        binding.tvPlay.setOnClickListener(new MorseCreateClickListener(this, binding, 0));
         // The copy handler is given the binding rather than the popup.
         binding.tvCopy.setOnClickListener(new PopupClickListener(binding, 8));
     }

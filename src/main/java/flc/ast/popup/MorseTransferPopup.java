@@ -22,11 +22,11 @@ import app.listener.MorsePopupCallback;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import listener.MorseTransferCallback;
+import app.popup.listener.PopupListener;
 
 public class MorseTransferPopup extends BottomPopupView implements View.OnClickListener {
 
-    public MorseTransferCallback listener;
+    public PopupListener listener;
     public final ArrayList itemList = new ArrayList();
     public final HashMap codeMap = new HashMap();
     public PopupMorseTransferStyleBinding binding;
@@ -153,7 +153,7 @@ public class MorseTransferPopup extends BottomPopupView implements View.OnClickL
         binding.ivDelete.setOnClickListener(this);
     }
 
-    public void setListener(MorseTransferCallback listener) {
+    public void setListener(PopupListener listener) {
         this.listener = listener;
     }
 }

@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil loads by this name; it hands every layout to the app's own mapper.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    public DataBinderMapperImpl() {
+        addMapper(new flc.ast.DataBinderMapperImpl());
+    }
+
+}

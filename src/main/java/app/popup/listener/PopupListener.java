@@ -1,0 +1,7 @@
+package app.popup.listener;
+
+/**
+ * The listener type of MorseTransferPopup; MorsePopupCallback is the one implementation.
+ */
+public interface PopupListener {
+}

@@ -1,0 +1,7 @@
+package app.popup.listener;
+
+/**
+ * Marks the listener that UserManagerPopup hands its result to; the handlers cast it to the class they expect.
+ */
+public interface UserManagerCallback {
+}

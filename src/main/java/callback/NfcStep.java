@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * An NFC action that runs once the NFC checks pass.
+ */
+public interface NfcStep {
+    void run();
+}

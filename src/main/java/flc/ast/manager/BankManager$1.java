@@ -1,0 +1,19 @@
+package flc.ast.manager;
+
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.bean.BankBean;
+
+import java.util.List;
+
+/**
+ * Subclassing TypeToken keeps List<BankBean> for BankCollectManager's Gson parsing.
+ */
+class BankManager$1 extends TypeToken<List<BankBean>> {
+    final BankCollectManager manager;
+
+    public BankManager$1(BankCollectManager bankCollectManager) {
+        super();
+        manager = bankCollectManager;
+    }
+}

@@ -1,0 +1,49 @@
+package flc.ast.popup;
+
+import android.content.Context;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lxj.xpopup.core.BottomPopupView;
+
+import app.popup.listener.PopupClickHandler;
+import app.popup.listener.WifiManagerCallback;
+import flc.ast.R;
+import flc.ast.bean.WifiBean;
+import flc.ast.databinding.PopupUserManagerStyleBinding;
+
+/**
+ * Adds a saved network (name, address, password) on the user-manager form, or edits wifiBean
+ * when it is set.
+ */
+public class WifiManagerPopup extends BottomPopupView {
+
+    public WifiManagerCallback listener;
+    public WifiBean wifiBean;
+
+    public WifiManagerPopup(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_user_manager_style;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        PopupUserManagerStyleBinding binding = (PopupUserManagerStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        binding.ivClose.setOnClickListener(v -> dismiss());
+        if (wifiBean != null) {
+            binding.etName.setText(wifiBean.getUser());
+            binding.etUrl.setText(wifiBean.getUrl());
+            binding.etNote.setText(wifiBean.getPwd());
+        }
+        binding.tvConfirm.setOnClickListener(new PopupClickHandler(this, binding, 5));
+    }
+
+    public void setListener(WifiManagerCallback listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,34 @@
+package handler;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.h_2;
+
+import app.popup.listener.DeleteCallback;
+import flc.ast.activity.PrivacyNoteActivity;
+import flc.ast.bean.NoteBean;
+import flc.ast.databinding.ActivityPrivacyNoteBinding;
+import flc.ast.manager.NoteManager;
+
+/**
+ * Deletes the note at a row once the user confirms.
+ */
+public final class DeleteNoteCallback implements DeleteCallback {
+    public final PrivacyNoteActivity activity;
+    public final int position;
+
+    public DeleteNoteCallback(PrivacyNoteActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onDelete() {
+        NoteManager.getInstance().del((NoteBean) PrivacyNoteActivity.getNoteAdapter(activity).getItem(position));
+        PrivacyNoteActivity.getNoteAdapter(activity).remove(position);
+        if (h_2.C(PrivacyNoteActivity.getNoteAdapter(activity).getData())) {
+            ((ActivityPrivacyNoteBinding) activity.mDataBinding).listView.setVisibility(View.GONE);
+            ((ActivityPrivacyNoteBinding) activity.mDataBinding).titleView.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for the QR scanner library's camera scan (obfuscated name): a "frame" is the image file named by the "scan_image" setting.
+package com.king.zxing;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import java.util.Collections;
+
+import decode.ScanResult;
+import scan.ScanFeedback;
+
+public class h_2 {
+    /** Intent extra, else default-preferences string, holding the path of the image to scan. */
+    public static final String KEY_SCAN_IMAGE = "scan_image";
+
+    /** Keep analysing frames. */
+    public boolean i = true;
+    public ScanFeedback m = new ScanFeedback();
+
+    private final CaptureActivity activity;
+
+    h_2(CaptureActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Analyses one frame. No image, or an image without a code → onScanResultFailure(), and the
+     * scan goes on; a code → feedback, then onScanResultCallback(its text).
+     */
+    void analyze() {
+        if (!i) return;
+        String path = activity.getIntent().getStringExtra(KEY_SCAN_IMAGE);
+        if (TextUtils.isEmpty(path)) {
+            path = PreferenceManager.getDefaultSharedPreferences(activity).getString(KEY_SCAN_IMAGE, null);
+        }
+        Bitmap bitmap = TextUtils.isEmpty(path) ? null : BitmapFactory.decodeFile(path);
+        String text = bitmap == null ? null : decode(bitmap);
+        if (text == null) {
+            activity.onScanResultFailure();
+            return;
+        }
+        if (m != null) {
+            m.onHit(activity);
+        }
+        activity.onScanResultCallback(new ScanResult(text));
+    }
+
+    static String decode(Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
+        try {
+            return new MultiFormatReader().decode(binaryBitmap,
+                    Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
+        } catch (NotFoundException e) {
+            return null;
+        }
+    }
+}

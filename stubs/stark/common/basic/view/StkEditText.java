@@ -1,0 +1,18 @@
+// Stand-in for the maker's edit-text view (stark.common.basic): a plain AppCompatEditText.
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class StkEditText extends AppCompatEditText {
+
+    public StkEditText(Context context) {
+        super(context);
+    }
+
+    public StkEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
