@@ -1,0 +1,98 @@
+package flc.ast;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import flc.ast.manager.BankCollectManager;
+import flc.ast.manager.NoteManager;
+import flc.ast.manager.PasswordManager;
+import flc.ast.manager.PhotoCollectManager;
+import flc.ast.manager.RandomPwdCollectManager;
+import flc.ast.manager.VideoCollectManager;
+import flc.ast.manager.WifiCollectManager;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the tests share: clicks past the double-tap guard, the popup on screen, toasts, the
+ * clipboard, and fresh stores for each test.
+ */
+public final class TestSupport {
+
+    /** The stores cache their lists in singletons; each test starts with empty ones. */
+    public static void freshStores() {
+        BankCollectManager.instance = null;
+        NoteManager.instance = null;
+        PasswordManager.instance = null;
+        PhotoCollectManager.instance = null;
+        RandomPwdCollectManager.instance = null;
+        VideoCollectManager.instance = null;
+        WifiCollectManager.instance = null;
+        // Background work runs at once, on the calling thread.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap, a second after the last one, so FastClickUtil lets it through. */
+    public static void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        idle();
+    }
+
+    public static void click(View root, int id) {
+        click(root.findViewById(id));
+    }
+
+    /** The window of the popup (or dialog) shown last; it must be on screen. */
+    public static View popup() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no popup on screen");
+        }
+        return dialog.getWindow().getDecorView();
+    }
+
+    public static boolean popupShowing() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    public static String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+}
