@@ -35,6 +35,10 @@ public class WifiManagerPopup extends BottomPopupView {
         super.onCreate();
         PopupUserManagerStyleBinding binding = (PopupUserManagerStyleBinding) DataBindingUtil.bind(getPopupImplView());
         binding.ivClose.setOnClickListener(v -> dismiss());
+        // The form is the user manager's; its hints name this popup's fields.
+        binding.etName.setHint(R.string.hint_wifi_name);
+        binding.etUrl.setHint(R.string.hint_wifi_url);
+        binding.etNote.setHint(R.string.hint_wifi_pwd);
         if (wifiBean != null) {
             binding.etName.setText(wifiBean.getUser());
             binding.etUrl.setText(wifiBean.getUrl());
