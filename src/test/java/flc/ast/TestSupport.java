@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import flc.ast.manager.BankCollectManager;
@@ -23,12 +24,13 @@ import flc.ast.manager.VideoCollectManager;
 import flc.ast.manager.WifiCollectManager;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import stark.common.basic.utils.FastClickUtil;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the tests share: clicks past the double-tap guard, the popup on screen, toasts, the
- * clipboard, and fresh stores for each test.
+ * clipboard, and fresh stores (and a fresh double-tap guard) for each test.
  */
 public final class TestSupport {
 
@@ -43,6 +45,14 @@ public final class TestSupport {
         WifiCollectManager.instance = null;
         // Background work runs at once, on the calling thread.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // Each test's clock starts afresh, so the double-tap guard forgets the last tap.
+        try {
+            Field lastClick = FastClickUtil.class.getDeclaredField("sLastClick");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void idle() {
