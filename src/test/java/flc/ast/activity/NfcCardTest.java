@@ -35,7 +35,6 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import flc.ast.R;
-import stark.common.basic.utils.FastClickUtil;
 
 import static flc.ast.TestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -51,9 +50,10 @@ public class NfcCardTest {
     @Before
     public void setUp() throws Exception {
         freshStores();
-        // The clock starts afresh in each test; the tap guard and the card reader keep their statics.
-        reset(FastClickUtil.class, "sLastClick", -1L);
-        reset(NfcTagAccessor.class, "sInstance", null);
+        // The card reader keeps its cards and tag in a static; each test starts with a new one.
+        Field reader = NfcTagAccessor.class.getDeclaredField("sInstance");
+        reader.setAccessible(true);
+        reader.set(null, null);
     }
 
     @Test
@@ -186,11 +186,5 @@ public class NfcCardTest {
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    private static void reset(Class<?> owner, String name, Object value) throws Exception {
-        Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 }

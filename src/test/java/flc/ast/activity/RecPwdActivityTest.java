@@ -22,13 +22,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import flc.ast.R;
-import stark.common.basic.utils.FastClickUtil;
 
 import static flc.ast.TestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -41,12 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecPwdActivityTest {
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         freshStores();
-        // The clock starts afresh in each test, the double-tap guard's last tap does not.
-        Field lastClick = FastClickUtil.class.getDeclaredField("sLastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -1);
     }
 
     @Test
