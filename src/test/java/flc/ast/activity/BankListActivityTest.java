@@ -26,9 +26,8 @@ public class BankListActivityTest {
     private static final int[] ROW = {R.id.tvCategory, R.id.tvCardNum};
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         freshStores();
-        freshTaps();
     }
 
     @Test

@@ -19,7 +19,6 @@ import category.PasswordType;
 import flc.ast.R;
 import flc.ast.bean.PasswordBean;
 import flc.ast.manager.PasswordManager;
-import stark.common.basic.utils.FastClickUtil;
 
 import static flc.ast.TestSupport.*;
 import static org.junit.Assert.*;
@@ -30,9 +29,8 @@ public class CategoryListActivityTest {
     private static final int[] FORM = {R.id.etName, R.id.etUrl, R.id.etNewPwd};
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         freshStores();
-        freshTaps();
     }
 
     @Test
@@ -114,13 +112,7 @@ public class CategoryListActivityTest {
         return Robolectric.buildActivity(CategoryListActivity.class, intent).setup().get();
     }
 
-    // Shared with the bank and Wi-Fi tests. An earlier test's last tap, on a clock that ran from the same start, is forgotten.
-    static void freshTaps() throws Exception {
-        java.lang.reflect.Field last = FastClickUtil.class.getDeclaredField("sLastClick");
-        last.setAccessible(true);
-        last.setLong(null, -1);
-    }
-
+    // Shared with the bank and Wi-Fi tests.
     static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -27,9 +27,8 @@ public class WifiPwdManagerActivityTest {
     private static final int[] ROW = {R.id.tvUser, R.id.tvUrl, R.id.tvPassword};
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         freshStores();
-        freshTaps();
     }
 
     @Test
