@@ -12,7 +12,7 @@ import flc.ast.databinding.PopupMorseCreateStyleBinding;
 
 /**
  * One click listener for several close buttons: type 3 closes a screen, type 8 copies the Morse
- * text of the create popup, and every other type dismisses its popup.
+ * text of the create popup (none yet: a toast), and every other type dismisses its popup.
  */
 public final class PopupClickListener implements View.OnClickListener {
     private final Object target;
@@ -30,7 +30,12 @@ public final class PopupClickListener implements View.OnClickListener {
                 ((Activity) target).finish();
                 break;
             case 8:
-                h_2.g(((PopupMorseCreateStyleBinding) target).tvContent.getText().toString());
+                String morse = ((PopupMorseCreateStyleBinding) target).tvContent.getText().toString();
+                if (morse.isEmpty()) {
+                    S.a(R.string.pls_input_content);
+                    break;
+                }
+                h_2.g(morse);
                 S.a(R.string.copy_success);
                 break;
             default:
