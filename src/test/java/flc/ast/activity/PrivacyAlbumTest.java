@@ -33,9 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class PrivacyAlbumTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         freshStores();
-        resetTapGuard();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
     }

@@ -9,12 +9,10 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-import java.lang.reflect.Field;
 
 import flc.ast.R;
 import flc.ast.bean.NoteBean;
 import flc.ast.manager.NoteManager;
-import stark.common.basic.utils.FastClickUtil;
 
 import static flc.ast.TestSupport.*;
 import static org.junit.Assert.*;
@@ -24,9 +22,8 @@ public class PrivacyNoteTest {
     private PrivacyNoteActivity notes;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         freshStores();
-        resetTapGuard();
         notes = Robolectric.buildActivity(PrivacyNoteActivity.class).setup().get();
     }
 
@@ -92,13 +89,6 @@ public class PrivacyNoteTest {
         type(popup(), R.id.etTitle, v[0]);
         type(popup(), R.id.etDate, v[1]);
         type(popup(), R.id.etContent, v[2]);
-    }
-
-    /** FastClickUtil keeps the last tap time across tests, while each test's clock starts over. */
-    static void resetTapGuard() throws Exception {
-        Field last = FastClickUtil.class.getDeclaredField("sLastClick");
-        last.setAccessible(true);
-        last.setLong(null, -1);
     }
 
     static View row(Object screenOrList, int position) {
