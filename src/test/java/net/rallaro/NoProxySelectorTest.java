@@ -13,7 +13,7 @@ public class NoProxySelectorTest {
 
     @Test
     public void sendsEveryUriDirect() {
-        for (String uri : new String[]{"http://example.org/", "https://10.0.0.1:8443/x", "ftp://host/file", "socket://h:1"}) {
+        for (String uri : new String[]{"http://example.org/", "https://example.net:8443/x", "ftp://host/file", "socket://h:1"}) {
             assertEquals(Collections.singletonList(Proxy.NO_PROXY), NoProxySelector.INSTANCE.select(URI.create(uri)));
         }
     }
