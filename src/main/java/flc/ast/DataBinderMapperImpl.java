@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         try {
-            return Class.forName("flc.ast.R$layout").getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
         } catch (ReflectiveOperationException e) {
             return 0;
         }
@@ -82,11 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int id) {
         return id == 0 ? "_all" : null;
-    }
-
-    @Override
-    public List<DataBinderMapper> collectDependencies() {
-        return new ArrayList<>();
     }
 
 }
