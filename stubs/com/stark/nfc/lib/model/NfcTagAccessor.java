@@ -47,10 +47,6 @@ public class NfcTagAccessor {
         this.tag = tag;
     }
 
-    public Tag getTag() {
-        return tag;
-    }
-
     /** Reads the current tag: the record's data is its written blocks, in page/block order, one a line. */
     public void read(NfcOperateCallback callback) {
         NfcOperateRet ret = new NfcOperateRet();
