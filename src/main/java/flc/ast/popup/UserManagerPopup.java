@@ -44,6 +44,7 @@ public class UserManagerPopup extends BottomPopupView {
         PopupUserManagerStyleBinding binding = (PopupUserManagerStyleBinding) DataBindingUtil.bind(getPopupImplView());
         binding.ivClose.setOnClickListener(v -> dismiss());
         if (passwordBean != null) {
+            binding.tvTitle.setText(R.string.edit_entry);
             binding.etName.setText(passwordBean.getName());
             binding.etUrl.setText(passwordBean.getUser());
             binding.etNote.setText(passwordBean.getPwd());

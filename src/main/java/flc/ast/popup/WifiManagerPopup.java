@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.popup.listener.PopupClickHandler;
+import app.popup.listener.UserManagerTextWatcher;
 import app.popup.listener.WifiManagerCallback;
 import flc.ast.R;
 import flc.ast.bean.WifiBean;
@@ -40,10 +41,16 @@ public class WifiManagerPopup extends BottomPopupView {
         binding.etUrl.setHint(R.string.hint_wifi_url);
         binding.etNote.setHint(R.string.hint_wifi_pwd);
         if (wifiBean != null) {
+            binding.tvTitle.setText(R.string.edit_entry);
             binding.etName.setText(wifiBean.getUser());
             binding.etUrl.setText(wifiBean.getUrl());
             binding.etNote.setText(wifiBean.getPwd());
         }
+        // Save looks ready once all three fields are filled, as on the user manager's form.
+        UserManagerPopup.updateSaveState(null, binding);
+        binding.etName.addTextChangedListener(new UserManagerTextWatcher(null, binding, 0));
+        binding.etUrl.addTextChangedListener(new UserManagerTextWatcher(null, binding, 1));
+        binding.etNote.addTextChangedListener(new UserManagerTextWatcher(null, binding, 2));
         binding.tvConfirm.setOnClickListener(new PopupClickHandler(this, binding, 5));
     }
 

@@ -57,6 +57,7 @@ public class CategoryListActivityTest {
         assertFalse(screen.findViewById(R.id.tvNoData).isShown());
         assertEquals("Mail Mail@me Mail!", texts(row(rows, 0), R.id.tvName, R.id.tvUser, R.id.tvPassword));
         click(row(rows, 0), R.id.ivEdit);
+        assertEquals(string(R.string.edit_entry), text(popup(), R.id.tvTitle));
         assertEquals("Mail Mail@me Mail!", texts(popup(), FORM));
         type(popup(), R.id.etNewPwd, "pw9");
         click(popup(), R.id.tvConfirm);

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -161,9 +162,15 @@ public class PrivacyAlbumTest {
         return row(detail, 0).findViewById(R.id.rvList);
     }
 
+    /** Visibility of add, select and delete; the word under each shows exactly when its icon does. */
     private static String bar(Activity screen) {
-        return screen.findViewById(R.id.ivAdd).getVisibility() + " " + screen.findViewById(R.id.ivSelect).getVisibility()
-                + " " + screen.findViewById(R.id.ivDelete).getVisibility();
+        StringBuilder bar = new StringBuilder();
+        for (int id : new int[]{R.id.ivAdd, R.id.ivSelect, R.id.ivDelete}) {
+            View icon = screen.findViewById(id);
+            assertEquals(icon.isShown(), ((ViewGroup) icon.getParent()).getChildAt(1).getWidth() > 0);
+            bar.append(bar.length() > 0 ? " " : "").append(icon.getVisibility());
+        }
+        return bar.toString();
     }
 
     private static List<String> stored(BaseCollectManager store) {

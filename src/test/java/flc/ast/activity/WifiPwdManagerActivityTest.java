@@ -42,7 +42,10 @@ public class WifiPwdManagerActivityTest {
         assertTrue(screen.findViewById(R.id.tvNoData).isShown());
         click(screen, R.id.ivAdd);
         assertEquals(string(R.string.hint_wifi_url), ((TextView) popup().findViewById(R.id.etUrl)).getHint());
-        fill(popup(), FORM, "Home", "192.168.1.1", "secret");
+        fill(popup(), FORM, "Home", "192.168.1.1", "");
+        assertFalse(popup().findViewById(R.id.tvConfirm).isSelected());
+        type(popup(), R.id.etNewPwd, "secret");
+        assertTrue(popup().findViewById(R.id.tvConfirm).isSelected());
         click(popup(), R.id.tvConfirm);
         assertFalse(popupShowing());
         assertTrue(saved(0).endsWith(" Home 192.168.1.1 secret"));
@@ -50,6 +53,7 @@ public class WifiPwdManagerActivityTest {
         assertFalse(screen.findViewById(R.id.tvNoData).isShown());
         assertEquals("Home 192.168.1.1 secret", texts(row(rows, 0), ROW));
         click(row(rows, 0), R.id.ivEdit);
+        assertEquals(string(R.string.edit_entry), text(popup(), R.id.tvTitle));
         assertEquals("Home 192.168.1.1 secret", texts(popup(), FORM));
         type(popup(), R.id.etNewPwd, "secret2");
         click(popup(), R.id.tvConfirm);
