@@ -35,14 +35,17 @@ public final class MorsePlaybackCallback implements RxUtil.Callback  {
             }
             if (morseCode.equals(".")) {
                 this.activity.turnOn();
-                // A dot keeps the light on 200 ms and a dash 600 ms, three times as long.
+                // A dot keeps the light on 200 ms and a dash 600 ms, three times as long. Each
+                // symbol is followed by 200 ms dark, so two symbols in a row stay two flashes.
                 SystemClock.sleep(200L);
                 this.activity.turnOff();
+                SystemClock.sleep(200L);
             }
             else if (morseCode.equals("-")) {
                 this.activity.turnOn();
                 SystemClock.sleep(600L);
                 this.activity.turnOff();
+                SystemClock.sleep(200L);
             }
         }
         // Always emits true, even when stopped early.

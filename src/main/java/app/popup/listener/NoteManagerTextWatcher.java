@@ -49,7 +49,7 @@ public final class NoteManagerTextWatcher implements TextWatcher {
                         String[] morseCode = inputText.split("");
                         for (String s : morseCode) {
                             String curStr;
-                            switch (s.toLowerCase(Locale.getDefault())) {
+                            switch (s.toLowerCase(Locale.ROOT)) {
                                 case "a":
                                 case "\u0430":
                                     curStr = ".-";

@@ -43,7 +43,8 @@ public class CategoryListActivity extends BaseAc<ActivityCategoryListBinding> {
     private PasswordAdapter passwordAdapter;
 
     /**
-     * Set by start() before launch. initView and every add dereference it, so it must not be null.
+     * Set by start() before launch, and again in initView from the launch intent, so a screen
+     * rebuilt after the process was killed has it too. initView and every add dereference it.
      */
     private static PasswordType sCurrentType;
 
@@ -59,6 +60,7 @@ public class CategoryListActivity extends BaseAc<ActivityCategoryListBinding> {
 
     @Override
     public void initView() {
+        sCurrentType = (PasswordType) getIntent().getSerializableExtra("type");
         mDataBinding.tvTitle.setText(getDetailTitle());
         mDataBinding.ivAdd.setOnClickListener(this);
         mDataBinding.ivBack.setOnClickListener(this);
@@ -210,6 +212,7 @@ public class CategoryListActivity extends BaseAc<ActivityCategoryListBinding> {
 
     public static void start(Context context, PasswordType type) {
         Intent intent = IntentUtil.getIntent(context, CategoryListActivity.class);
+        intent.putExtra("type", type);
         sCurrentType = type;
         context.startActivity(intent);
     }

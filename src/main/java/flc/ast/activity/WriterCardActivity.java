@@ -101,10 +101,16 @@ public class WriterCardActivity extends NfcBaseActivity<ActivityWriterCardBindin
             return;
         }
         String info = a_2.k(mDataBinding.etData);
-        // parseInt throws NumberFormatException on text that is not a decimal int. For example
-        // "12a" or 2147483648 would fail here.
-        int pageIndex = Integer.parseInt(strPageIndex);
-        int writeBlockIndex = Integer.parseInt(strWriteBlock);
+        // Text that is not a decimal int, such as "12a" or 2147483648, is refused with a toast.
+        int pageIndex;
+        int writeBlockIndex;
+        try {
+            pageIndex = Integer.parseInt(strPageIndex);
+            writeBlockIndex = Integer.parseInt(strWriteBlock);
+        } catch (NumberFormatException e) {
+            ToastUtils.a(R.string.nfc_number_invalid);
+            return;
+        }
         //note 写卡
         showDialog(getString(2131886697));
         NfcTagAccessor.instance().writeBlock(pageIndex, writeBlockIndex, info, ret -> handleWriteResult(ret));

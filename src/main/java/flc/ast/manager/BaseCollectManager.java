@@ -21,7 +21,7 @@ import java.util.List;
 public abstract class BaseCollectManager<T> {
 
     private List<T> collectList;
-    private List<CollectListener> listeners;
+    private List<CollectListener<T>> listeners;
     protected v_2 spUtils;
 
     public BaseCollectManager() {
@@ -47,21 +47,17 @@ public abstract class BaseCollectManager<T> {
 
     public abstract String getSpName();
 
-    // A registered listener cannot receive the change and fails with a ClassCastException.
     private void notifyAddCollect(T t) {
-        Iterator<CollectListener> iterator = listeners.iterator();
-        if (iterator.hasNext()) {
-            iterator.next();
-            throw new ClassCastException();
+        Iterator<CollectListener<T>> iterator = listeners.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onAddCollect(t);
         }
     }
 
-    // A registered listener cannot receive the change and fails with a ClassCastException.
     private void notifyDelCollect(T t) {
-        Iterator<CollectListener> iterator = listeners.iterator();
-        if (iterator.hasNext()) {
-            iterator.next();
-            throw new ClassCastException();
+        Iterator<CollectListener<T>> iterator = listeners.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onDelCollect(t);
         }
     }
 
@@ -85,7 +81,7 @@ public abstract class BaseCollectManager<T> {
         notifyAddCollect(t);
     }
 
-    public void addListener(CollectListener listener) {
+    public void addListener(CollectListener<T> listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
@@ -108,7 +104,7 @@ public abstract class BaseCollectManager<T> {
         }
     }
 
-    public void delListener(CollectListener listener) {
+    public void delListener(CollectListener<T> listener) {
         if (listener != null && listeners.contains(listener)) {
             listeners.remove(listener);
         }
@@ -140,12 +136,10 @@ public abstract class BaseCollectManager<T> {
         }
     }
 
-    // A registered listener cannot receive the change and fails with a ClassCastException.
     private void notifyUpdateCollect(T old, T news) {
-        Iterator<CollectListener> iterator = listeners.iterator();
-        if (iterator.hasNext()) {
-            iterator.next();
-            throw new ClassCastException();
+        Iterator<CollectListener<T>> iterator = listeners.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onUpdateCollect(old, news);
         }
     }
 }

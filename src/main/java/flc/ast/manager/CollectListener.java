@@ -1,7 +1,13 @@
 package flc.ast.manager;
 
 /**
- * Declares no methods. The managers only register, remove and count listeners.
+ * Told of each item that a manager adds, deletes or replaces, after the list is saved.
  */
-public interface CollectListener {
+public interface CollectListener<T> {
+
+    void onAddCollect(T t);
+
+    void onDelCollect(T t);
+
+    void onUpdateCollect(T old, T news);
 }

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import flc.ast.R;
 import flc.ast.bean.BankBean;
 import flc.ast.manager.BankCollectManager;
+import flc.ast.manager.CollectListener;
 
 import static flc.ast.TestSupport.*;
 import static flc.ast.activity.CategoryListActivityTest.*;
@@ -32,6 +33,12 @@ public class BankListActivityTest {
 
     @Test
     public void bankTileAddEditDelete() {
+        StringBuilder told = new StringBuilder();
+        BankCollectManager.getInstance().addListener(new CollectListener<BankBean>() {
+            public void onAddCollect(BankBean card) { told.append("add ").append(card.getCardNum()).append(' '); }
+            public void onDelCollect(BankBean card) { told.append("del ").append(card.getCardNum()).append(' '); }
+            public void onUpdateCollect(BankBean old, BankBean card) { told.append(old.getCardNum()).append('>').append(card.getCardNum()).append(' '); }
+        });
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(home.findViewById(R.id.tvTabNfc));
         click(home.findViewById(R.id.flBankCard));
@@ -58,6 +65,7 @@ public class BankListActivityTest {
         assertTrue(BankCollectManager.getInstance().getCollectList().isEmpty());
         assertTrue(screen.findViewById(R.id.tvNoData).isShown());
         assertFalse(rows.isShown());
+        assertEquals("add 6222 6222>6333 del 6333 ", told.toString());
     }
 
     @Test

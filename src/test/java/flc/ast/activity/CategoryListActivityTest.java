@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -74,6 +75,8 @@ public class CategoryListActivityTest {
         click(row(rows, 0), R.id.delLay);
         click(popup(), R.id.tvConfirmBtn);
         assertTrue(screen.findViewById(R.id.tvNoData).isShown());
+        ReflectionHelpers.setStaticField(CategoryListActivity.class, "sCurrentType", null); // the process was killed
+        assertEquals("Game", text(Robolectric.buildActivity(CategoryListActivity.class, intent).setup().get().getWindow().getDecorView(), R.id.tvTitle));
     }
 
     @Test

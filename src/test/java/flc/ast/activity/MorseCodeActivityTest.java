@@ -77,7 +77,7 @@ public class MorseCodeActivityTest {
         assertEquals("......-..", played(activity, 9));
     }
 
-    /** The light asks for the camera, then flashes 200 ms per dot and 600 ms per dash. */
+    /** The light asks for the camera, then flashes 200 ms per dot and 600 ms per dash, dark 200 ms between. */
     @Test
     public void torchAsksForTheCameraThenFlashesEachSymbol() {
         StringBuilder torch = torch();
@@ -92,7 +92,7 @@ public class MorseCodeActivityTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         TestSupport.idle();
-        assertEquals("on200 on600 ", torch.toString());
+        assertEquals("on200 dark200 on600 ", torch.toString());
         assertFalse(MorseCodeActivity.isPlaying(activity));
     }
 
@@ -168,18 +168,20 @@ public class MorseCodeActivityTest {
         return sb.toString();
     }
 
-    /** A camera with a flash; each switch-off logs "on" + ms lit, or "off" if it was not lit. */
+    /** A camera with a flash; each switch-off logs "on" + ms lit, or "off" if it was not lit, and a relighting "dark" + ms dark. */
     private static StringBuilder torch() {
         CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(camera()).addCamera("0", flash);
         StringBuilder log = new StringBuilder();
-        long[] since = {-1};
+        long[] since = {-1, -1};
         camera().registerTorchCallback(new CameraManager.TorchCallback() {
             @Override
             public void onTorchModeChanged(String id, boolean on) {
                 if (!on) log.append(since[0] < 0 ? "off" : "on" + (SystemClock.uptimeMillis() - since[0])).append(' ');
+                if (on && since[1] >= 0) log.append("dark").append(SystemClock.uptimeMillis() - since[1]).append(' ');
                 since[0] = on ? SystemClock.uptimeMillis() : -1;
+                since[1] = on ? -1 : SystemClock.uptimeMillis();
             }
         }, null);
         return log;

@@ -116,7 +116,7 @@ public class NfcCardTest {
     }
 
     @Test
-    public void writeRefusesEmptyPageThenEmptyBlock() {
+    public void writeRefusesEmptyPageThenEmptyBlockThenANonInt() {
         nfc(true, true);
         WriterCardActivity writer = withTag(WriterCardActivity.class, new Intent(app(), WriterCardActivity.class));
         writer.mDataBinding.etData.requestFocus();
@@ -127,6 +127,9 @@ public class NfcCardTest {
         click(writer.mDataBinding.ivWrite);
         assertEquals(string(R.string.nfc_block_empty), toast());
         assertTrue(writer.mDataBinding.etBlock.hasFocus());
+        writer.mDataBinding.etBlock.setText("2147483648");
+        click(writer.mDataBinding.ivWrite);
+        assertEquals(string(R.string.nfc_number_invalid), toast());
         assertNull(shadowOf(writer).getNextStartedActivity());
         assertTrue(NfcTagAccessor.instance().getRecords(NfcOpType.WRITE).isEmpty());
     }
