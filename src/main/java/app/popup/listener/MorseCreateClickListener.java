@@ -11,6 +11,8 @@ import flc.ast.activity.MorseCodeActivity;
 import flc.ast.databinding.PopupMorseCreateStyleBinding;
 import flc.ast.popup.MorseCreatePopup;
 
+import flc.ast.R;
+
 public final class MorseCreateClickListener implements View.OnClickListener {
     private final MorseCreatePopup popup;
     private final PopupMorseCreateStyleBinding binding;
@@ -27,7 +29,7 @@ public final class MorseCreateClickListener implements View.OnClickListener {
         if(type == 0){
             TextView tvContent = binding.tvContent;
             if (TextUtils.isEmpty(tvContent.getText().toString())) {
-                S.a(2131886701);
+                S.a(R.string.no_input);
             } else {
                 if (popup.listener != null) {
                     //回调，去掉空白后按单个符号拆分
@@ -40,7 +42,7 @@ public final class MorseCreateClickListener implements View.OnClickListener {
         }else {
             TextView tvContent = binding.tvContent;
             if (TextUtils.isEmpty(tvContent.getText().toString())) {
-                S.a(2131886701);
+                S.a(R.string.no_input);
             } else {
                 if (popup.listener != null) {
                     //回调

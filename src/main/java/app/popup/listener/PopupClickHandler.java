@@ -31,6 +31,8 @@ import flc.ast.popup.WifiManagerPopup;
 import callback.NotePopupCallback;
 import handler.ForgetPwdHandler;
 
+import flc.ast.R;
+
 // 点击事件处理器
 public final class PopupClickHandler implements View.OnClickListener {
     private final BasePopupView popup;
@@ -50,12 +52,12 @@ public final class PopupClickHandler implements View.OnClickListener {
                 PopupBankManagerStyleBinding bankBinding = (PopupBankManagerStyleBinding) binding;
                 String cardNumber = a_2.k(bankBinding.etCardNum);
                 if (TextUtils.isEmpty(cardNumber)) {
-                    S.a(2131886705);
+                    S.a(R.string.pls_input_card_num);
                     return;
                 }
                 String cardName = a_2.k(bankBinding.etCategory);
                 if (TextUtils.isEmpty(cardName)) {
-                    S.a(2131886704);
+                    S.a(R.string.pls_input_bank_name);
                     return;
                 }
                 BankManagerPopup bankPopup = (BankManagerPopup) popup;
@@ -83,7 +85,7 @@ public final class PopupClickHandler implements View.OnClickListener {
                             createPopup.listener.onNameEntered(inputName);
                         }
                     } else {
-                        S.a(2131886742);
+                        S.a(R.string.required_album_name);
                     }
                 }
                 break;
@@ -94,20 +96,20 @@ public final class PopupClickHandler implements View.OnClickListener {
                 String newPwd = a_2.k(forgetBinding.etNewPwd);
                 String confirmPwd = a_2.k(forgetBinding.etConfirmPwd);
                 if (TextUtils.isEmpty(answer)) {
-                    S.a(2131886116);
+                    S.a(R.string.answer_empty);
                     return;
                 }
                 ForgetPwdPopup forgetPopup = (ForgetPwdPopup) popup;
                 if (!answer.equals(forgetPopup.content)) {
-                    S.a(2131886797);
+                    S.a(R.string.tip_wrong_answer);
                     return;
                 }
                 if (TextUtils.isEmpty(newPwd) || TextUtils.isEmpty(confirmPwd)) {
-                    S.a(2131886709);
+                    S.a(R.string.pls_input_new_pwd);
                     return;
                 }
                 if (!newPwd.equals(confirmPwd)) {
-                    S.a(2131886868);
+                    S.a(R.string.two_pwd_differ);
                     return;
                 }
                 if (forgetPopup.listener != null) {
@@ -118,7 +120,7 @@ public final class PopupClickHandler implements View.OnClickListener {
                         v_2.a("").c("pwd", newPwd);
                     }
                     ((ForgetPwdPopup) pwdHandler.popup).dismiss();
-                    S.a(2131886782);
+                    S.a(R.string.tip_pwd_reset);
                 }
                 break;
 
@@ -129,17 +131,17 @@ public final class PopupClickHandler implements View.OnClickListener {
                     PopupNoteManagerStyleBinding noteBinding = (PopupNoteManagerStyleBinding) binding;
                     String noteTitle  = a_2.k(noteBinding.etTitle);
                     if (TextUtils.isEmpty(noteTitle )) {
-                        S.a(2131886725);
+                        S.a(R.string.pls_input_title);
                         return;
                     }
                     String noteContent  = a_2.k(noteBinding.etContent);
                     if (TextUtils.isEmpty(noteContent )) {
-                        S.a(2131886712);
+                        S.a(R.string.pls_input_text);
                         return;
                     }
                     String notePwd  = a_2.k(noteBinding.etDate);
                     if (TextUtils.isEmpty(notePwd )) {
-                        S.a(2131886706);
+                        S.a(R.string.pls_input_content);
                         return;
                     }
                     notePopup.dismiss();
@@ -154,17 +156,17 @@ public final class PopupClickHandler implements View.OnClickListener {
                 PopupUserManagerStyleBinding userBinding = (PopupUserManagerStyleBinding) binding;
                 String userName = a_2.k(userBinding.etName);
                 if (TextUtils.isEmpty(userName)) {
-                    S.a(2131886708);
+                    S.a(R.string.pls_input_name);
                     return;
                 }
                 String userUrl = a_2.k(userBinding.etUrl);
                 if (TextUtils.isEmpty(userUrl)) {
-                    S.a(2131886714);
+                    S.a(R.string.pls_input_user);
                     return;
                 }
                 String userNote = a_2.k(userBinding.etNote);
                 if (TextUtils.isEmpty(userNote)) {
-                    S.a(2131886710);
+                    S.a(R.string.pls_input_pwd);
                     return;
                 }
                 UserManagerPopup userPopup = (UserManagerPopup) popup;
@@ -184,17 +186,17 @@ public final class PopupClickHandler implements View.OnClickListener {
                 userBinding = (PopupUserManagerStyleBinding) binding;
                 userName = a_2.k(userBinding.etName);
                 if (TextUtils.isEmpty(userName)) {
-                    S.a(2131886713);
+                    S.a(R.string.pls_input_url);
                     return;
                 }
                 userUrl = a_2.k(userBinding.etUrl);
                 if (TextUtils.isEmpty(userUrl)) {
-                    S.a(2131886714);
+                    S.a(R.string.pls_input_user);
                     return;
                 }
                 userNote = a_2.k(userBinding.etNote);
                 if (TextUtils.isEmpty(userNote)) {
-                    S.a(2131886710);
+                    S.a(R.string.pls_input_pwd);
                     return;
                 }
                 WifiManagerPopup wifiPopup = (WifiManagerPopup) popup;

@@ -15,6 +15,8 @@ import handler.ForgetPwdHandler;
 
 import java.util.Random;
 
+import flc.ast.R;
+
 // 点击事件处理器
 public final class SetPwdClickHandler implements View.OnClickListener {
     private final SetPwdPopup popup;
@@ -34,20 +36,20 @@ public final class SetPwdClickHandler implements View.OnClickListener {
                 String newPwd = a_2.k(binding.etNewPwd);
                 String confirmPwd = a_2.k(binding.etConfirmPwd);
                 if (TextUtils.isEmpty(newPwd) || TextUtils.isEmpty(confirmPwd)) {
-                    S.a(2131886711);
+                    S.a(R.string.pls_input_pwd_twice);
                     return;
                 }
                 if (!newPwd.equals(confirmPwd)) {
-                    S.a(2131886868);
+                    S.a(R.string.two_pwd_differ);
                     return;
                 }
                 if (newPwd.length() != 6) {
-                    S.a(2131886758);
+                    S.a(R.string.set_pwd_length);
                     return;
                 }
                 String answer = a_2.k(binding.etAnswer);
                 if (TextUtils.isEmpty(answer)) {
-                    S.a(2131886746);
+                    S.a(R.string.required_answer);
                     return;
                 }
                 String quest = binding.tvQuestion.getText().toString().trim();
@@ -62,14 +64,14 @@ public final class SetPwdClickHandler implements View.OnClickListener {
                         v_2.a("").c("answer", answer);
                         v_2.a("").c("pwd", newPwd);
                     }
-                    S.a(2131886804);
+                    S.a(R.string.toast_pwd_set);
                     ((SetPwdPopup) pwdHandler.popup).dismiss();
                 }
                 break;
 
             default: //获取随机问题
                 Resources res = popup.getResources();
-                String[] questions = res.getStringArray(2130903040);
+                String[] questions = res.getStringArray(R.array.all_questions);
                 Random random = new Random();
                 int randomIndex = random.nextInt(4);
                 binding.tvQuestion.setText((questions[randomIndex]));

@@ -64,12 +64,12 @@ public class RecPwdActivity extends CaptureActivity {
         // A null result and a result with empty text get different toasts. Only non-empty text
         // opens the popup.
         if (result == null) {
-            ToastUtils.a(2131886718);
+            ToastUtils.a(R.string.qr_not_found);
         } else {
             if (!TextUtils.isEmpty(result.text)) {
-                new XPopup.Builder(this).asConfirm(getString(2131886757), getString(2131886792) + result.text, new ScanConfirmListener()).show();
+                new XPopup.Builder(this).asConfirm(getString(R.string.scan_result), getString(R.string.tip_scan_result) + result.text, new ScanConfirmListener()).show();
             } else {
-                ToastUtils.a(2131886791);
+                ToastUtils.a(R.string.tip_scan_empty);
             }
         }
         // Every path returns true, so the result counts as handled here.

@@ -161,7 +161,7 @@ public class WifiPwdManagerActivity extends BaseAc<ActivityWifiPwdManagerBinding
         // millisecond would share an id.
         WifiBean wifiBean = new WifiBean(time, name, pwd, url);
         WifiCollectManager.getInstance().add(wifiBean);
-        ToastUtils.a(2131886111);
+        ToastUtils.a(R.string.add_succ);
         getData();
     }
 
@@ -177,7 +177,7 @@ public class WifiPwdManagerActivity extends BaseAc<ActivityWifiPwdManagerBinding
                 }
             }
         }
-        ToastUtils.a(2131886572);
+        ToastUtils.a(R.string.modify_tip);
         getData();
     }
 

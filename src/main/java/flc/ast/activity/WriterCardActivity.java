@@ -90,13 +90,13 @@ public class WriterCardActivity extends NfcBaseActivity<ActivityWriterCardBindin
         // Page and block are required and checked in that order, with focus moved to the first
         // empty field. Data may be empty.
         if (TextUtils.isEmpty(strPageIndex)) {
-            ToastUtils.a(2131886660);
+            ToastUtils.a(R.string.nfc_page_empty);
             mDataBinding.etPage.requestFocus();
             return;
         }
         String strWriteBlock = a_2.k(mDataBinding.etBlock);
         if (TextUtils.isEmpty(strWriteBlock)) {
-            ToastUtils.a(2131886659);
+            ToastUtils.a(R.string.nfc_block_empty);
             mDataBinding.etBlock.requestFocus();
             return;
         }
@@ -112,7 +112,7 @@ public class WriterCardActivity extends NfcBaseActivity<ActivityWriterCardBindin
             return;
         }
         //note 写卡
-        showDialog(getString(2131886697));
+        showDialog(getString(R.string.nfc_writing));
         NfcTagAccessor.instance().writeBlock(pageIndex, writeBlockIndex, info, ret -> handleWriteResult(ret));
     }
 

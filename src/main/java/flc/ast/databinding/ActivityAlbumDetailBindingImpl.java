@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * No variables or observed fields are declared, so a binding pass only clears the dirty flag.
  */
@@ -24,14 +26,14 @@ public class ActivityAlbumDetailBindingImpl extends ActivityAlbumDetailBinding {
 
     static {
         // Maps eight view ids to binding indexes 1 to 8; the ids must match those in the layout.
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131363412, 2);
-        sViewsWithIds.put(2131362277, 3);
-        sViewsWithIds.put(2131362276, 4);
-        sViewsWithIds.put(2131363165, 5);
-        sViewsWithIds.put(2131363177, 6);
-        sViewsWithIds.put(2131363395, 7);
-        sViewsWithIds.put(2131362263, 8);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivSelect, 3);
+        sViewsWithIds.put(R.id.ivDelete, 4);
+        sViewsWithIds.put(R.id.rlEvent1, 5);
+        sViewsWithIds.put(R.id.rvList, 6);
+        sViewsWithIds.put(R.id.tvNoData, 7);
+        sViewsWithIds.put(R.id.ivAdd, 8);
     }
 
     @Override

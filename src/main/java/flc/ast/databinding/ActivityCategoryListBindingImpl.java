@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binds no variables; its only state is the dirty flag.
  */
@@ -17,13 +19,13 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
     public long mDirtyFlags;
     static {
         // Seven view ids map to indexes 1 to 7, and each id must be one the layout defines.
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131363412, 2);
-        sViewsWithIds.put(2131362263, 3);
-        sViewsWithIds.put(2131363165, 4);
-        sViewsWithIds.put(2131363177, 5);
-        sViewsWithIds.put(2131363395, 6);
-        sViewsWithIds.put(2131363166, 7);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivAdd, 3);
+        sViewsWithIds.put(R.id.rlEvent1, 4);
+        sViewsWithIds.put(R.id.rvList, 5);
+        sViewsWithIds.put(R.id.tvNoData, 6);
+        sViewsWithIds.put(R.id.rlEvent5, 7);
     }
 
     public ActivityCategoryListBindingImpl(DataBindingComponent bindingComponent,

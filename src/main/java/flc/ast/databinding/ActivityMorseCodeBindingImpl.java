@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Holds four frame layouts plus back icon, content and title; no variables are bound.
  */
@@ -17,13 +19,13 @@ public class ActivityMorseCodeBindingImpl extends ActivityMorseCodeBinding {
     public long mDirtyFlags;
     static {
         // Seven view ids map to indexes 1 to 7; the ids must stay in step with the layout.
-        sViewsWithIds.put(2131363165, 1);
-        sViewsWithIds.put(2131362266, 2);
-        sViewsWithIds.put(2131362099, 3);
-        sViewsWithIds.put(2131362112, 4);
-        sViewsWithIds.put(2131362098, 5);
-        sViewsWithIds.put(2131362110, 6);
-        sViewsWithIds.put(2131363166, 7);
+        sViewsWithIds.put(R.id.rlEvent1, 1);
+        sViewsWithIds.put(R.id.ivLeftIcon, 2);
+        sViewsWithIds.put(R.id.flCreate, 3);
+        sViewsWithIds.put(R.id.flComparison, 4);
+        sViewsWithIds.put(R.id.flTransfer, 5);
+        sViewsWithIds.put(R.id.flGeneral, 6);
+        sViewsWithIds.put(R.id.rlEvent5, 7);
     }
 
     public ActivityMorseCodeBindingImpl(DataBindingComponent bindingComponent,

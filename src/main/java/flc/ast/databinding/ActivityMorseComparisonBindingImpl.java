@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binds no variables; only the dirty flag changes.
  */
@@ -15,9 +17,9 @@ public class ActivityMorseComparisonBindingImpl extends ActivityMorseComparisonB
     public long mDirtyFlags;
     static {
         // Three view ids map to indexes 1 to 3 and must match the layout's ids.
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131363165, 2);
-        sViewsWithIds.put(2131363166, 3);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.rlEvent1, 2);
+        sViewsWithIds.put(R.id.rlEvent5, 3);
     }
 
     public ActivityMorseComparisonBindingImpl(DataBindingComponent bindingComponent,

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binds four icons, a list and a title; no variables or observed fields.
  */
@@ -19,13 +21,13 @@ public class ActivityPrivacyAlbumBindingImpl extends ActivityPrivacyAlbumBinding
 
     static {
         // Seven view ids map to indexes 1 to 7; they must agree with the layout.
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131362277, 2);
-        sViewsWithIds.put(2131362276, 3);
-        sViewsWithIds.put(2131363165, 4);
-        sViewsWithIds.put(2131363177, 5);
-        sViewsWithIds.put(2131363395, 6);
-        sViewsWithIds.put(2131362263, 7);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.ivSelect, 2);
+        sViewsWithIds.put(R.id.ivDelete, 3);
+        sViewsWithIds.put(R.id.rlEvent1, 4);
+        sViewsWithIds.put(R.id.rvList, 5);
+        sViewsWithIds.put(R.id.tvNoData, 6);
+        sViewsWithIds.put(R.id.ivAdd, 7);
     }
 
     @Override

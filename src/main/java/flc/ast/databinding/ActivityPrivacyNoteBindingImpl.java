@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * No variables are bound; the dirty flag is the only state.
  */
@@ -17,11 +19,11 @@ public class ActivityPrivacyNoteBindingImpl extends ActivityPrivacyNoteBinding {
     public long mDirtyFlags;
     static {
         // Five view ids map to indexes 1 to 5, and each must exist in the layout.
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131363412, 2);
-        sViewsWithIds.put(2131362263, 3);
-        sViewsWithIds.put(2131363177, 4);
-        sViewsWithIds.put(2131363395, 5);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivAdd, 3);
+        sViewsWithIds.put(R.id.rvList, 4);
+        sViewsWithIds.put(R.id.tvNoData, 5);
     }
 
     public ActivityPrivacyNoteBindingImpl(DataBindingComponent bindingComponent,

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binds four icons, a list and a title, and declares no variables.
  */
@@ -19,12 +21,12 @@ public class ActivityPrivacyVideoBindingImpl extends ActivityPrivacyVideoBinding
 
     static {
         // Six view ids map to indexes 1 to 6; they must match the layout.
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131362277, 2);
-        sViewsWithIds.put(2131362276, 3);
-        sViewsWithIds.put(2131363177, 4);
-        sViewsWithIds.put(2131363395, 5);
-        sViewsWithIds.put(2131362263, 6);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.ivSelect, 2);
+        sViewsWithIds.put(R.id.ivDelete, 3);
+        sViewsWithIds.put(R.id.rvList, 4);
+        sViewsWithIds.put(R.id.tvNoData, 5);
+        sViewsWithIds.put(R.id.ivAdd, 6);
     }
 
     @Override

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Holds seven icons, two layouts, a seek bar and three text views; no variables are bound.
  */
@@ -22,19 +24,19 @@ public class ActivityRandomCreateBindingImpl extends ActivityRandomCreateBinding
 
     static {
         // Thirteen view ids map to indexes 1 to 13; each must be an id the layout defines.
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131362295, 2);
-        sViewsWithIds.put(2131363165, 3);
-        sViewsWithIds.put(2131362287, 4);
-        sViewsWithIds.put(2131362300, 5);
-        sViewsWithIds.put(2131362284, 6);
-        sViewsWithIds.put(2131362270, 7);
-        sViewsWithIds.put(2131363184, 8);
-        sViewsWithIds.put(2131363389, 9);
-        sViewsWithIds.put(2131363404, 10);
-        sViewsWithIds.put(2131362274, 11);
-        sViewsWithIds.put(2131363373, 12);
-        sViewsWithIds.put(2131363166, 13);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.ivRecord, 2);
+        sViewsWithIds.put(R.id.rlEvent1, 3);
+        sViewsWithIds.put(R.id.ivLower, 4);
+        sViewsWithIds.put(R.id.llTwoNum, 5);
+        sViewsWithIds.put(R.id.llThreeNum, 6);
+        sViewsWithIds.put(R.id.llFourNum, 7);
+        sViewsWithIds.put(R.id.sbLength, 8);
+        sViewsWithIds.put(R.id.tvLength, 9);
+        sViewsWithIds.put(R.id.tvResult, 10);
+        sViewsWithIds.put(R.id.ivCopy, 11);
+        sViewsWithIds.put(R.id.tvCreate, 12);
+        sViewsWithIds.put(R.id.rlEvent5, 13);
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and no observed fields. Its only state is the pending flag, so a
  * rebind writes to no view.
@@ -25,11 +27,11 @@ public class ActivityRandomRecordBindingImpl extends ActivityRandomRecordBinding
     public long mDirtyFlags;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131363412, 2);
-        sViewsWithIds.put(2131362271, 3);
-        sViewsWithIds.put(2131363177, 4);
-        sViewsWithIds.put(2131363395, 5);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvClear, 3);
+        sViewsWithIds.put(R.id.rvList, 4);
+        sViewsWithIds.put(R.id.tvNoData, 5);
     }
 
     public ActivityRandomRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

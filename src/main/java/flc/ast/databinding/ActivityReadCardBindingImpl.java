@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding without variables. Executing it only resets the pending flag and writes to no view.
  */
@@ -20,10 +22,10 @@ public class ActivityReadCardBindingImpl extends ActivityReadCardBinding  {
     public long mDirtyFlags;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131363412, 2);
-        sViewsWithIds.put(2131362295, 3);
-        sViewsWithIds.put(2131363411, 4);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivRecord, 3);
+        sViewsWithIds.put(R.id.tvSubTitle, 4);
     }
 
     public ActivityReadCardBindingImpl(DataBindingComponent bindingComponent, View root, ImageView primaryImage,

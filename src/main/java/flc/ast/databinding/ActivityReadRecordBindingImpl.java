@@ -10,6 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Running it only clears the pending flag.
  */
@@ -22,10 +24,10 @@ public class ActivityReadRecordBindingImpl extends ActivityReadRecordBinding  {
     public long mDirtyFlags;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131363165, 2);
-        sViewsWithIds.put(2131363273, 3);
-        sViewsWithIds.put(2131363720, 4);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.rlEvent1, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
 
     public ActivityReadRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,

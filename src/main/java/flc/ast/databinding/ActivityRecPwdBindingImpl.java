@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Unlike its siblings, the constructor takes the binding component as Object and forwards whatever
  * field count it is given.
@@ -14,12 +16,12 @@ public class ActivityRecPwdBindingImpl extends ActivityRecPwdBinding  {
     static {
         // Six entries with values from 1 to 6 and no gaps. A repeated key would replace its slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131363412, 2);
-        sViewsWithIds.put(2131363165, 3);
-        sViewsWithIds.put(2131363145, 4);
-        sViewsWithIds.put(2131363729, 5);
-        sViewsWithIds.put(2131362280, 6);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.rlEvent1, 3);
+        sViewsWithIds.put(R.id.previewView, 4);
+        sViewsWithIds.put(R.id.viewfinderView, 5);
+        sViewsWithIds.put(R.id.ivFlashlight, 6);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Its only state is one pending flag, and executing it updates no view.
  */
@@ -23,12 +25,12 @@ public class ActivityWifiPwdManagerBindingImpl extends ActivityWifiPwdManagerBin
     public long mDirtyFlags;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131362263, 2);
-        sViewsWithIds.put(2131363165, 3);
-        sViewsWithIds.put(2131363177, 4);
-        sViewsWithIds.put(2131363395, 5);
-        sViewsWithIds.put(2131363166, 6);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.ivAdd, 2);
+        sViewsWithIds.put(R.id.rlEvent1, 3);
+        sViewsWithIds.put(R.id.rvList, 4);
+        sViewsWithIds.put(R.id.tvNoData, 5);
+        sViewsWithIds.put(R.id.rlEvent5, 6);
     }
 
     public ActivityWifiPwdManagerBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Executing it resets the pending flag and leaves all views as callers
  * set them.
@@ -25,14 +27,14 @@ public class ActivityWriterCardBindingImpl extends ActivityWriterCardBinding  {
         // Eight entries whose values count from 1 to 8 without gaps. A repeated key would replace
         // the earlier slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131362295, 2);
-        sViewsWithIds.put(2131363165, 3);
-        sViewsWithIds.put(2131363411, 4);
-        sViewsWithIds.put(2131362061, 5);
-        sViewsWithIds.put(2131362052, 6);
-        sViewsWithIds.put(2131362055, 7);
-        sViewsWithIds.put(2131363417, 8);
+        sViewsWithIds.put(R.id.ivLeftIcon, 1);
+        sViewsWithIds.put(R.id.ivRecord, 2);
+        sViewsWithIds.put(R.id.rlEvent1, 3);
+        sViewsWithIds.put(R.id.tvSubTitle, 4);
+        sViewsWithIds.put(R.id.etPage, 5);
+        sViewsWithIds.put(R.id.etBlock, 6);
+        sViewsWithIds.put(R.id.etData, 7);
+        sViewsWithIds.put(R.id.ivWrite, 8);
     }
 
     public ActivityWriterCardBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText firstEdit,

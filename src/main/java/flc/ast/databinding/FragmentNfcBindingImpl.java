@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding without variables or observed fields. Its whole state is a one-bit pending flag.
  */
@@ -19,15 +21,15 @@ public class FragmentNfcBindingImpl extends FragmentNfcBinding  {
         // Nine entries with values running from 1 to 9 and no gaps. Because put replaces, a
         // repeated key would shift which slot it keeps.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363165, 1);
-        sViewsWithIds.put(2131363403, 2);
-        sViewsWithIds.put(2131363418, 3);
-        sViewsWithIds.put(2131363381, 4);
-        sViewsWithIds.put(2131363361, 5);
-        sViewsWithIds.put(2131362101, 6);
-        sViewsWithIds.put(2131362095, 7);
-        sViewsWithIds.put(2131362094, 8);
-        sViewsWithIds.put(2131363166, 9);
+        sViewsWithIds.put(R.id.rlEvent1, 1);
+        sViewsWithIds.put(R.id.tvReadCard, 2);
+        sViewsWithIds.put(R.id.tvWriteCard, 3);
+        sViewsWithIds.put(R.id.tvAccessCard, 4);
+        sViewsWithIds.put(R.id.tvBusCard, 5);
+        sViewsWithIds.put(R.id.flAccessCard, 6);
+        sViewsWithIds.put(R.id.flBusCard, 7);
+        sViewsWithIds.put(R.id.flBankCard, 8);
+        sViewsWithIds.put(R.id.rlEvent5, 9);
     }
 
     public FragmentNfcBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout firstFrame,

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Rebinding only clears its pending flag.
  */
@@ -17,9 +19,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding  {
     static {
         // Three entries with values 1 to 3 and no gaps. A repeated key keeps only its last slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363165, 1);
-        sViewsWithIds.put(2131363177, 2);
-        sViewsWithIds.put(2131363166, 3);
+        sViewsWithIds.put(R.id.rlEvent1, 1);
+        sViewsWithIds.put(R.id.rvList, 2);
+        sViewsWithIds.put(R.id.rlEvent5, 3);
     }
 
     public FragmentPasswordBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout leftLayout,

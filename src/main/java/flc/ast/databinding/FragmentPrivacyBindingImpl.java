@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables or observed fields. Its only state is the pending flag.
  */
@@ -22,11 +24,11 @@ public class FragmentPrivacyBindingImpl extends FragmentPrivacyBinding  {
         // Values run from 1 to 5 in insertion order with no gaps. A repeated key would replace its
         // slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363165, 1);
-        sViewsWithIds.put(2131362105, 2);
-        sViewsWithIds.put(2131362107, 3);
-        sViewsWithIds.put(2131362106, 4);
-        sViewsWithIds.put(2131363166, 5);
+        sViewsWithIds.put(R.id.rlEvent1, 1);
+        sViewsWithIds.put(R.id.flPrivacyAlbum, 2);
+        sViewsWithIds.put(R.id.flPrivacyVideo, 3);
+        sViewsWithIds.put(R.id.flPrivacyNote, 4);
+        sViewsWithIds.put(R.id.rlEvent5, 5);
     }
 
     public FragmentPrivacyBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout firstFrame,

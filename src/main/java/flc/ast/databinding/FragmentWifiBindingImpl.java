@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Executing it changes no view and only clears the flag.
  */
@@ -18,12 +20,12 @@ public class FragmentWifiBindingImpl extends FragmentWifiBinding  {
         // Six entries whose values count from 1 to 6 without gaps. put overwrites on a repeated
         // key.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363165, 1);
-        sViewsWithIds.put(2131362113, 2);
-        sViewsWithIds.put(2131362109, 3);
-        sViewsWithIds.put(2131362108, 4);
-        sViewsWithIds.put(2131362104, 5);
-        sViewsWithIds.put(2131363166, 6);
+        sViewsWithIds.put(R.id.rlEvent1, 1);
+        sViewsWithIds.put(R.id.flWifi, 2);
+        sViewsWithIds.put(R.id.flScan, 3);
+        sViewsWithIds.put(R.id.flRandom, 4);
+        sViewsWithIds.put(R.id.flMorse, 5);
+        sViewsWithIds.put(R.id.rlEvent5, 6);
     }
 
     public FragmentWifiBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout firstFrame,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables or observed fields. A rebind only clears its flag.
  */
@@ -17,8 +19,8 @@ public class ItemRvAlbumChildStyleBindingImpl extends ItemRvAlbumChildStyleBindi
     static {
         // Two entries with values 1 and 2. A repeated key would keep only its last slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363412, 1);
-        sViewsWithIds.put(2131363177, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.rvList, 2);
     }
 
     public ItemRvAlbumChildStyleBindingImpl(DataBindingComponent bindingComponent, View root,

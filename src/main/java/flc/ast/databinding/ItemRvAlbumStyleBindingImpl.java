@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Its whole state is the pending flag.
  */
@@ -24,12 +26,12 @@ public class ItemRvAlbumStyleBindingImpl extends ItemRvAlbumStyleBinding  {
         // Six entries with values 1 to 6 and no gaps. A repeated key would replace its earlier
         // slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362290, 1);
-        sViewsWithIds.put(2131362286, 2);
-        sViewsWithIds.put(2131363412, 3);
-        sViewsWithIds.put(2131363371, 4);
-        sViewsWithIds.put(2131362282, 5);
-        sViewsWithIds.put(2131362297, 6);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.ivAlbumCheck, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvCount, 4);
+        sViewsWithIds.put(R.id.ivArrow, 5);
+        sViewsWithIds.put(R.id.ivType, 6);
     }
 
     public ItemRvAlbumStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Executing it only clears the pending flag.
  */
@@ -16,12 +18,12 @@ public class ItemRvBankStyleBindingImpl extends ItemRvBankStyleBinding  {
     static {
         // Six entries with values 1 to 6 and no gaps. A repeated key keeps its last slot only.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363367, 1);
-        sViewsWithIds.put(2131362269, 2);
-        sViewsWithIds.put(2131363366, 3);
-        sViewsWithIds.put(2131362268, 4);
-        sViewsWithIds.put(2131363004, 5);
-        sViewsWithIds.put(2131363007, 6);
+        sViewsWithIds.put(R.id.tvCategory, 1);
+        sViewsWithIds.put(R.id.copyNameView, 2);
+        sViewsWithIds.put(R.id.tvCardNum, 3);
+        sViewsWithIds.put(R.id.copyCardNumView, 4);
+        sViewsWithIds.put(R.id.delLay, 5);
+        sViewsWithIds.put(R.id.editLay, 6);
     }
 
     public ItemRvBankStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstText,

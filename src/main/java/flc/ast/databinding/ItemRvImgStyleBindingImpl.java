@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables or observed fields. Its only state is a one-bit pending flag.
  */
@@ -20,9 +22,9 @@ public class ItemRvImgStyleBindingImpl extends ItemRvImgStyleBinding  {
         // Three entries with values 1 to 3 and no gaps. Because put overwrites, a repeated key
         // keeps only its last slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362281, 1);
-        sViewsWithIds.put(2131362296, 2);
-        sViewsWithIds.put(2131363382, 3);
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.ivCheck, 2);
+        sViewsWithIds.put(R.id.tvDuration, 3);
     }
 
     public ItemRvImgStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView roundImage,

@@ -6,16 +6,18 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvNoteStyleBindingImpl extends ItemRvNoteStyleBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363393, 1);
-    sViewsWithIds.put(2131363376, 2);
-    sViewsWithIds.put(2131363004, 3);
-    sViewsWithIds.put(2131363007, 4);
+    sViewsWithIds.put(R.id.tvName, 1);
+    sViewsWithIds.put(R.id.tvDate, 2);
+    sViewsWithIds.put(R.id.delLay, 3);
+    sViewsWithIds.put(R.id.editLay, 4);
   }
 
   /**

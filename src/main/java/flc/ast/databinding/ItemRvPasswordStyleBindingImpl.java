@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvPasswordStyleBindingImpl extends ItemRvPasswordStyleBinding {
 
   // view ids mapped to their binding indexes
@@ -13,14 +15,14 @@ public class ItemRvPasswordStyleBindingImpl extends ItemRvPasswordStyleBinding {
   static {
     // Eight ids map to indexes 1 through 8; a repeated id would overwrite its earlier index.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363393, 1);
-    sViewsWithIds.put(2131362285, 2);
-    sViewsWithIds.put(2131363414, 3);
-    sViewsWithIds.put(2131362301, 4);
-    sViewsWithIds.put(2131363397, 5);
-    sViewsWithIds.put(2131362288, 6);
-    sViewsWithIds.put(2131363004, 7);
-    sViewsWithIds.put(2131363005, 8);
+    sViewsWithIds.put(R.id.tvName, 1);
+    sViewsWithIds.put(R.id.usrCopyNameLay, 2);
+    sViewsWithIds.put(R.id.tvUser, 3);
+    sViewsWithIds.put(R.id.usrCopyPwdNum, 4);
+    sViewsWithIds.put(R.id.tvPassword, 5);
+    sViewsWithIds.put(R.id.usrCopyPwd, 6);
+    sViewsWithIds.put(R.id.delLay, 7);
+    sViewsWithIds.put(R.id.ivEdit, 8);
   }
 
   public long mDirtyFlags;

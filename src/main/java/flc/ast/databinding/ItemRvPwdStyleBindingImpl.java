@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvPwdStyleBindingImpl extends ItemRvPwdStyleBinding {
 
   // view ids mapped to their binding indexes
@@ -13,8 +15,8 @@ public class ItemRvPwdStyleBindingImpl extends ItemRvPwdStyleBinding {
   static {
     // Two ids, indexes 1 and 2; SparseIntArray keeps one index per id.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363401, 1);
-    sViewsWithIds.put(2131363376, 2);
+    sViewsWithIds.put(R.id.tvPwd, 1);
+    sViewsWithIds.put(R.id.tvDate, 2);
   }
 
   public long mDirtyFlags;

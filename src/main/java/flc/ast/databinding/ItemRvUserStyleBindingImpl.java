@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvUserStyleBindingImpl extends ItemRvUserStyleBinding {
 
   // view ids mapped to their binding indexes
@@ -14,9 +16,9 @@ public class ItemRvUserStyleBindingImpl extends ItemRvUserStyleBinding {
   static {
     // Three ids with indexes 1 to 3; adding a view means the next index, 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362267, 1);
-    sViewsWithIds.put(2131363412, 2);
-    sViewsWithIds.put(2131363371, 3);
+    sViewsWithIds.put(R.id.ivIcon, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.tvCount, 3);
   }
 
   /**

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvWifiStyleBindingImpl extends ItemRvWifiStyleBinding {
 
   // view ids mapped to their binding indexes
@@ -13,14 +15,14 @@ public class ItemRvWifiStyleBindingImpl extends ItemRvWifiStyleBinding {
   static {
     // Indexes 1 through 8, each id once; a duplicate key would replace the earlier entry.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363414, 1);
-    sViewsWithIds.put(2131362301, 2);
-    sViewsWithIds.put(2131363397, 3);
-    sViewsWithIds.put(2131362288, 4);
-    sViewsWithIds.put(2131363413, 5);
-    sViewsWithIds.put(2131362285, 6);
-    sViewsWithIds.put(2131363004, 7);
-    sViewsWithIds.put(2131363005, 8);
+    sViewsWithIds.put(R.id.tvUser, 1);
+    sViewsWithIds.put(R.id.usrCopyPwdNum, 2);
+    sViewsWithIds.put(R.id.tvPassword, 3);
+    sViewsWithIds.put(R.id.usrCopyPwd, 4);
+    sViewsWithIds.put(R.id.tvUrl, 5);
+    sViewsWithIds.put(R.id.usrCopyNameLay, 6);
+    sViewsWithIds.put(R.id.delLay, 7);
+    sViewsWithIds.put(R.id.ivEdit, 8);
   }
 
   public long mDirtyFlags;

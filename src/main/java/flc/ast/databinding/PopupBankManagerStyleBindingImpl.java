@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Two StkEditText inputs, an icon and two text views; executeBindings binds no values to them.
  */
@@ -20,11 +22,11 @@ public class PopupBankManagerStyleBindingImpl extends PopupBankManagerStyleBindi
   static {
     // Five ids, indexes 1 to 5; SparseIntArray holds one index per id.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363412, 1);
-    sViewsWithIds.put(2131362272, 2);
-    sViewsWithIds.put(2131362053, 3);
-    sViewsWithIds.put(2131362051, 4);
-    sViewsWithIds.put(2131363368, 5);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.etCardNum, 3);
+    sViewsWithIds.put(R.id.etBankName, 4);
+    sViewsWithIds.put(R.id.tvConfirm, 5);
   }
 
   public long mDirtyFlags;

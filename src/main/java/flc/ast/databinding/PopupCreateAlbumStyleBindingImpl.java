@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkEditText;
 
+import flc.ast.R;
+
 public class PopupCreateAlbumStyleBindingImpl extends PopupCreateAlbumStyleBinding {
 
   // view ids mapped to their binding indexes
@@ -16,9 +18,9 @@ public class PopupCreateAlbumStyleBindingImpl extends PopupCreateAlbumStyleBindi
   static {
     // Three ids mapped to indexes 1, 2 and 3; each id appears once.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362272, 1);
-    sViewsWithIds.put(2131362058, 2);
-    sViewsWithIds.put(2131363369, 3);
+    sViewsWithIds.put(R.id.ivClose, 1);
+    sViewsWithIds.put(R.id.etName, 2);
+    sViewsWithIds.put(R.id.tvConfirmBtn, 3);
   }
 
   public long mDirtyFlags;

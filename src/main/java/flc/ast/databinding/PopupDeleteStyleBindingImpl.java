@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Title, message and two action texts; executeBindings sets no view values, it only resets the
  * dirty state.
@@ -19,10 +21,10 @@ public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
   static {
     // Four ids, indexes 1 to 4; a repeated id would overwrite its index.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363412, 1);
-    sViewsWithIds.put(2131363377, 2);
-    sViewsWithIds.put(2131363363, 3);
-    sViewsWithIds.put(2131363369, 4);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvContent, 2);
+    sViewsWithIds.put(R.id.tvCancel, 3);
+    sViewsWithIds.put(R.id.tvConfirmBtn, 4);
   }
 
   public long mDirtyFlags;

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Three StkEditText inputs, an icon and two StkTextView actions; no variables are bound to them.
  */
@@ -19,13 +21,13 @@ public class PopupForgetPwdStyleBindingImpl extends PopupForgetPwdStyleBinding {
   static {
     // Seven ids with indexes 1 through 7; each id must appear only once.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363412, 1);
-    sViewsWithIds.put(2131362272, 2);
-    sViewsWithIds.put(2131363402, 3);
-    sViewsWithIds.put(2131362050, 4);
-    sViewsWithIds.put(2131362059, 5);
-    sViewsWithIds.put(2131362060, 6);
-    sViewsWithIds.put(2131363368, 7);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.tvQuestion, 3);
+    sViewsWithIds.put(R.id.etAnswer, 4);
+    sViewsWithIds.put(R.id.etNewPwd, 5);
+    sViewsWithIds.put(R.id.etConfirmPwd, 6);
+    sViewsWithIds.put(R.id.tvConfirm, 7);
   }
 
   public long mDirtyFlags;

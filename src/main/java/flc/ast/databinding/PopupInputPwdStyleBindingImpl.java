@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import flc.ast.view.PassWordLayout;
 
+import flc.ast.R;
+
 public class PopupInputPwdStyleBindingImpl extends PopupInputPwdStyleBinding {
 
   // view ids mapped to their binding indexes
@@ -16,10 +18,10 @@ public class PopupInputPwdStyleBindingImpl extends PopupInputPwdStyleBinding {
   static {
     // Four ids with indexes 1 to 4; SparseIntArray keeps one index per id.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363412, 1);
-    sViewsWithIds.put(2131362272, 2);
-    sViewsWithIds.put(2131363125, 3);
-    sViewsWithIds.put(2131363383, 4);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.passwordLayout, 3);
+    sViewsWithIds.put(R.id.tvForget, 4);
   }
 
   /**

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkEditText;
 
+import flc.ast.R;
+
 /**
  * Input field, dot, dash, clear and play icons, and a tip text; none receive bound values.
  */
@@ -19,13 +21,13 @@ public class PopupMorseCreateStyleBindingImpl extends PopupMorseCreateStyleBindi
   static {
     // Seven ids, indexes 1 through 7; a duplicate id would overwrite the earlier index.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363412, 1);
-    sViewsWithIds.put(2131362272, 2);
-    sViewsWithIds.put(2131362057, 3);
-    sViewsWithIds.put(2131362265, 4);
-    sViewsWithIds.put(2131362283, 5);
-    sViewsWithIds.put(2131363396, 6);
-    sViewsWithIds.put(2131362274, 7);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.etInput, 3);
+    sViewsWithIds.put(R.id.ivPlay, 4);
+    sViewsWithIds.put(R.id.ivConvert, 5);
+    sViewsWithIds.put(R.id.tvOutput, 6);
+    sViewsWithIds.put(R.id.ivCopy, 7);
   }
 
   public long mDirtyFlags;

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Four FrameLayouts, four icons, a title and a content text; the views are only exposed,
  * executeBindings sets no values.
@@ -22,18 +24,18 @@ public class PopupMorseTransferStyleBindingImpl extends PopupMorseTransferStyleB
     // Twelve ids with indexes 1 through 12; adding a view takes index 13, and each id appears
     // once.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363412, 1);
-    sViewsWithIds.put(2131362272, 2);
-    sViewsWithIds.put(2131363387, 3);
-    sViewsWithIds.put(2131362265, 4);
-    sViewsWithIds.put(2131362283, 5);
-    sViewsWithIds.put(2131363396, 6);
-    sViewsWithIds.put(2131362274, 7);
-    sViewsWithIds.put(2131363008, 8);
-    sViewsWithIds.put(2131362100, 9);
-    sViewsWithIds.put(2131362102, 10);
-    sViewsWithIds.put(2131362111, 11);
-    sViewsWithIds.put(2131362096, 12);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.tvInput, 3);
+    sViewsWithIds.put(R.id.ivPlay, 4);
+    sViewsWithIds.put(R.id.ivConvert, 5);
+    sViewsWithIds.put(R.id.tvOutput, 6);
+    sViewsWithIds.put(R.id.ivCopy, 7);
+    sViewsWithIds.put(R.id.llKeypad, 8);
+    sViewsWithIds.put(R.id.flDash, 9);
+    sViewsWithIds.put(R.id.flDot, 10);
+    sViewsWithIds.put(R.id.flSpace, 11);
+    sViewsWithIds.put(R.id.flBackspace, 12);
   }
 
   public long mDirtyFlags;

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Title, content and tag inputs, an icon, and confirm and cancel texts; no variables are bound.
  */
@@ -20,12 +22,12 @@ public class PopupNoteManagerStyleBindingImpl extends PopupNoteManagerStyleBindi
   static {
     // Six ids, indexes 1 to 6; SparseIntArray stores one index per id.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363412, 1);
-    sViewsWithIds.put(2131362272, 2);
-    sViewsWithIds.put(2131362062, 3);
-    sViewsWithIds.put(2131362056, 4);
-    sViewsWithIds.put(2131362054, 5);
-    sViewsWithIds.put(2131363368, 6);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.etTitle, 3);
+    sViewsWithIds.put(R.id.etDate, 4);
+    sViewsWithIds.put(R.id.etContent, 5);
+    sViewsWithIds.put(R.id.tvConfirm, 6);
   }
 
   public long mDirtyFlags;

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binds no expressions. Its only state is the dirty flag, which executeBindings clears.
  */
@@ -19,13 +21,13 @@ public class PopupReadCardResultStyleBindingImpl extends PopupReadCardResultStyl
     static {
         // Maps each view id to its slot in the binding's view array. Slots here run from 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363412, 1);
-        sViewsWithIds.put(2131362272, 2);
-        sViewsWithIds.put(2131363365, 3);
-        sViewsWithIds.put(2131363364, 4);
-        sViewsWithIds.put(2131363408, 5);
-        sViewsWithIds.put(2131363358, 6);
-        sViewsWithIds.put(2131363380, 7);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.tvTagName, 3);
+        sViewsWithIds.put(R.id.tvTagId, 4);
+        sViewsWithIds.put(R.id.tvTagSize, 5);
+        sViewsWithIds.put(R.id.tvCreateTime, 6);
+        sViewsWithIds.put(R.id.tvViewData, 7);
     }
 
     public PopupReadCardResultStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binds no expressions. Its only state is the dirty flag, which executeBindings clears.
  */
@@ -20,13 +22,13 @@ public class PopupSetPwdStyleBindingImpl extends PopupSetPwdStyleBinding  {
     static {
         // Maps each view id to its slot in the binding's view array. Slots here run from 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363412, 1);
-        sViewsWithIds.put(2131362272, 2);
-        sViewsWithIds.put(2131362059, 3);
-        sViewsWithIds.put(2131362060, 4);
-        sViewsWithIds.put(2131363402, 5);
-        sViewsWithIds.put(2131362050, 6);
-        sViewsWithIds.put(2131363368, 7);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.etNewPwd, 3);
+        sViewsWithIds.put(R.id.etConfirmPwd, 4);
+        sViewsWithIds.put(R.id.tvQuestion, 5);
+        sViewsWithIds.put(R.id.etAnswer, 6);
+        sViewsWithIds.put(R.id.tvConfirm, 7);
     }
 
     public PopupSetPwdStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText editText1,

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binds no expressions. Its only state is the dirty flag, which executeBindings clears.
  */
@@ -21,12 +23,12 @@ public class PopupUserManagerStyleBindingImpl extends PopupUserManagerStyleBindi
     static {
         // Maps each view id to its slot in the binding's view array. Slots here run from 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363412, 1);
-        sViewsWithIds.put(2131362272, 2);
-        sViewsWithIds.put(2131362058, 3);
-        sViewsWithIds.put(2131362063, 4);
-        sViewsWithIds.put(2131362059, 5);
-        sViewsWithIds.put(2131363368, 6);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.etName, 3);
+        sViewsWithIds.put(R.id.etUrl, 4);
+        sViewsWithIds.put(R.id.etNewPwd, 5);
+        sViewsWithIds.put(R.id.tvConfirm, 6);
     }
 
     public PopupUserManagerStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText editText1,

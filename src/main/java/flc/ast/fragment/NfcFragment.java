@@ -15,6 +15,8 @@ import callback.NfcStep;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
+import flc.ast.R;
+
 public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
     /**
      * Gate for every NFC action. Unsupported hardware stops after S.a. If NFC is switched off, the
@@ -23,7 +25,7 @@ public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
      */
     private void handleClick(NfcStep procedure) {
         if (!NfcUtil.isSupportNfc()) {
-            S.a(2131886721);
+            S.a(R.string.read_nfc_unsupported);
             return;
         }
         if (!NfcUtil.isNfcOpened()) {
@@ -38,15 +40,15 @@ public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
     }
 
     private void readCardFirst() {
-        ReadCardActivity.start(mContext, getString(2131886775));
+        ReadCardActivity.start(mContext, getString(R.string.read_card));
     }
 
     private void readCardSecond() {
-        ReadCardActivity.start(mContext, getString(2131886211));
+        ReadCardActivity.start(mContext, getString(R.string.access_card));
     }
 
     private void readCardThird() {
-        ReadCardActivity.start(mContext, getString(2131886129));
+        ReadCardActivity.start(mContext, getString(R.string.bus_card));
     }
 
     private void writeCard() {
@@ -55,7 +57,7 @@ public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558507;
+        return R.layout.fragment_nfc;
     }
 
     @Override
@@ -83,22 +85,22 @@ public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             // The bank list opens without the NFC checks.
-            case 2131362094:
+            case R.id.flBankCard:
                 startActivity(BankListActivity.class);
                 break;
             // Each of these id pairs shares one read action, so both views behave alike.
-            case 2131362095:
-            case 2131363361:
+            case R.id.flBusCard:
+            case R.id.tvBusCard:
                 handleClick(this::readCardThird);
                 break;
-            case 2131362101:
-            case 2131363381:
+            case R.id.flAccessCard:
+            case R.id.tvAccessCard:
                 handleClick(this::readCardSecond);
                 break;
-            case 2131363403:
+            case R.id.tvReadCard:
                 handleClick(this::readCardFirst);
                 break;
-            case 2131363418:
+            case R.id.tvWriteCard:
                 handleClick(this::writeCard);
                 break;
         }

@@ -23,12 +23,14 @@ import java.util.List;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
+import flc.ast.R;
+
 public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBinding> {
     private UserAdapter mUserAdapter;
 
     @Override
     public int onCreate() {
-        return 2131558509;
+        return R.layout.fragment_password;
     }
 
     @Override
@@ -56,13 +58,13 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
         List<UserBean> userBeanList = new ArrayList<>();
         // Entries are read by position. The array needs at least six items, ordered to match the
         // types below, or indexing throws.
-        String[] stringArray = getResources().getStringArray(2130903041);
-        userBeanList.add(new UserBean(stringArray[0], 2131230951, getTypeCount(PasswordType.APP), PasswordType.APP));
-        userBeanList.add(new UserBean(stringArray[1], 2131231769, getTypeCount(PasswordType.GAME), PasswordType.GAME));
-        userBeanList.add(new UserBean(stringArray[2], 2131231100, getTypeCount(PasswordType.WORK), PasswordType.WORK));
-        userBeanList.add(new UserBean(stringArray[3], 2131231685, getTypeCount(PasswordType.SERVICE), PasswordType.SERVICE));
-        userBeanList.add(new UserBean(stringArray[4], 2131231766, getTypeCount(PasswordType.BANK), PasswordType.BANK));
-        userBeanList.add(new UserBean(stringArray[5], 2131231651, getTypeCount(PasswordType.DOOR), PasswordType.DOOR));
+        String[] stringArray = getResources().getStringArray(R.array.category_title);
+        userBeanList.add(new UserBean(stringArray[0], R.drawable.ic_type_app, getTypeCount(PasswordType.APP), PasswordType.APP));
+        userBeanList.add(new UserBean(stringArray[1], R.drawable.ic_type_game, getTypeCount(PasswordType.GAME), PasswordType.GAME));
+        userBeanList.add(new UserBean(stringArray[2], R.drawable.ic_type_work, getTypeCount(PasswordType.WORK), PasswordType.WORK));
+        userBeanList.add(new UserBean(stringArray[3], R.drawable.ic_type_service, getTypeCount(PasswordType.SERVICE), PasswordType.SERVICE));
+        userBeanList.add(new UserBean(stringArray[4], R.drawable.ic_type_bank, getTypeCount(PasswordType.BANK), PasswordType.BANK));
+        userBeanList.add(new UserBean(stringArray[5], R.drawable.ic_type_door, getTypeCount(PasswordType.DOOR), PasswordType.DOOR));
         mUserAdapter.setList(userBeanList);
     }
 

@@ -18,6 +18,8 @@ import flc.ast.popup.SetPwdPopup;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
+import flc.ast.R;
+
 public class PrivacyFragment extends BaseNoModelFragment<FragmentPrivacyBinding> {
     /**
      * Static entry point so callers outside the class can reach the private popup method.
@@ -120,7 +122,7 @@ public class PrivacyFragment extends BaseNoModelFragment<FragmentPrivacyBinding>
 
     @Override
     public int onCreate() {
-        return 2131558510;
+        return R.layout.fragment_privacy;
     }
 
     @Override
@@ -144,21 +146,21 @@ public class PrivacyFragment extends BaseNoModelFragment<FragmentPrivacyBinding>
         // enter it; if it is empty or missing, the user is offered to set one. The cases pass
         // types 1, 3 and 2 in that order.
         switch (view.getId()) {
-            case 2131362107:
+            case R.id.flPrivacyVideo:
                 if (!TextUtils.isEmpty(v_2.a("").b("pwd"))) {
                     showInputPwdPopup(1);
                 } else {
                     showSetNoPwdPopup(1);
                 }
                 break;
-            case 2131362106:
+            case R.id.flPrivacyNote:
                 if (!TextUtils.isEmpty(v_2.a("").b("pwd"))) {
                     showInputPwdPopup(3);
                 } else {
                     showSetNoPwdPopup(3);
                 }
                 break;
-            case 2131362105:
+            case R.id.flPrivacyAlbum:
                 if (!TextUtils.isEmpty(v_2.a("").b("pwd"))) {
                     showInputPwdPopup(2);
                 } else {

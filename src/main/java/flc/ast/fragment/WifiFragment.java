@@ -15,10 +15,12 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
+import flc.ast.R;
+
 public class WifiFragment extends BaseNoModelFragment<FragmentWifiBinding> {
     @Override
     public int onCreate() {
-        return 2131558513;
+        return R.layout.fragment_wifi;
     }
 
     @Override
@@ -43,21 +45,21 @@ public class WifiFragment extends BaseNoModelFragment<FragmentWifiBinding> {
         // Rapid repeat taps are ignored before any branch runs.
         if (FastClickUtil.isFastClick()) return;
         switch (v.getId()) {
-            case 2131362113: // wifi管理
+            case R.id.flWifi: // wifi管理
                 startActivity(WifiPwdManagerActivity.class);
                 break;
-            case 2131362109:
+            case R.id.flScan:
                 // Only this action needs a runtime permission. The outcome is handled in
                 // WifiPermissionCallback, which receives this fragment.
                 StkPermissionHelper.permission(Manifest.permission.CAMERA)
-                        .reqPermissionDesc(getString(2131886876))
+                        .reqPermissionDesc(getString(R.string.use_camera_desc))
                         .callback(new WifiPermissionCallback(this))
                         .request();
                 break;
-            case 2131362108: // 随机密码
+            case R.id.flRandom: // 随机密码
                 startActivity(RandomCreateActivity.class);
                 break;
-            case 2131362104: // 摩斯密码
+            case R.id.flMorse: // 摩斯密码
                 startActivity(MorseCodeActivity.class);
                 break;
         }

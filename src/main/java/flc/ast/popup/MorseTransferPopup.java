@@ -45,33 +45,33 @@ public class MorseTransferPopup extends BottomPopupView implements View.OnClickL
         // Dispatches on raw view ids. Each id must match a view that onCreate registers with this
         // listener.
         switch (v.getId()) {
-            case 2131362096:
+            case R.id.flBackspace:
                 // Empty input returns here, because substring(0, -1) would throw.
                 if (binding.tvInput.getText().toString().length() == 0) return;
                 binding.tvInput.setText(binding.tvInput.getText().toString().substring(0, binding.tvInput.getText().toString().length() - 1));
                 break;
-            case 2131362100:
+            case R.id.flDash:
                 binding.tvInput.append("-");
                 break;
-            case 2131362102:
+            case R.id.flDot:
                 binding.tvInput.append(".");
                 break;
-            case 2131362111:
+            case R.id.flSpace:
                 binding.tvInput.append(" ");
                 break;
             // Empty input shows a message and stops. Otherwise the result text is passed on, not
             // the input.
-            case 2131362274:
+            case R.id.ivCopy:
                 if (TextUtils.isEmpty(binding.tvInput.getText().toString())) {
-                    S.a(2131886706);
+                    S.a(R.string.pls_input_content);
                     return;
                 }
                 h_2.g(binding.tvResult.getText().toString());
                 S.a(R.string.copy_succeed);
                 break;
-            case 2131362265:
+            case R.id.ivPlay:
                 if (TextUtils.isEmpty(binding.tvInput.getText().toString())) {
-                    S.a(2131886701);
+                    S.a(R.string.no_input);
                     return;
                 }
                 // The listener must be a MorsePopupCallback to reach its activity. Any other
@@ -83,9 +83,9 @@ public class MorseTransferPopup extends BottomPopupView implements View.OnClickL
                     MorseCodeActivity.playMorse(((MorsePopupCallback) listener).activity, TextUtils.split(input.replaceAll("\\s+", ""), ""));
                 }
                 break;
-            case 2131362283:
+            case R.id.ivConvert:
                 if (TextUtils.isEmpty(binding.tvInput.getText().toString())) {
-                    S.a(2131886701);
+                    S.a(R.string.no_input);
                     return;
                 }
                 if (listener != null) {
@@ -94,7 +94,7 @@ public class MorseTransferPopup extends BottomPopupView implements View.OnClickL
                     MorseCodeActivity.convertMorse(((MorsePopupCallback) listener).activity, input);
                 }
                 break;
-            case 2131362272:
+            case R.id.ivClose:
                 dismiss();
                 break;
             default:
