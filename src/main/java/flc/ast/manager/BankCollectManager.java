@@ -25,7 +25,7 @@ public final class BankCollectManager extends BaseCollectManager {
 
     @Override
     public final Type getListType() {
-        return new BankManager$1(this).getType();
+        return new BankListToken(this).getType();
     }
 
     @Override

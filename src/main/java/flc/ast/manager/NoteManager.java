@@ -22,7 +22,7 @@ public final class NoteManager extends BaseCollectManager {
 
     @Override
     public final Type getListType() {
-        return new NoteManager$1(this).getType();
+        return new NoteListToken(this).getType();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PasswordManager extends BaseCollectManager {
 
     @Override
     public final Type getListType() {
-        return new PasswordManager$1(this).getType();
+        return new PasswordListToken(this).getType();
     }
 
     @Override

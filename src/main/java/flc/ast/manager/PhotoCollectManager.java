@@ -25,7 +25,7 @@ public final class PhotoCollectManager extends BaseCollectManager {
 
     @Override
     public final Type getListType() {
-        return new PhotoManager$1(this).getType();
+        return new PhotoListToken(this).getType();
     }
 
     @Override

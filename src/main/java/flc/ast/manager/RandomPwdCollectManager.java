@@ -25,7 +25,7 @@ public final class RandomPwdCollectManager extends BaseCollectManager {
 
     @Override
     public final Type getListType() {
-        return new RandomPwdManager$1(this).getType();
+        return new RandomPwdListToken(this).getType();
     }
 
     @Override

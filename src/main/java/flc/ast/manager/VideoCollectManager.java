@@ -25,7 +25,7 @@ public final class VideoCollectManager extends BaseCollectManager {
 
     @Override
     public final Type getListType() {
-        return new VideoManager$1(this).getType();
+        return new VideoListToken(this).getType();
     }
 
     @Override

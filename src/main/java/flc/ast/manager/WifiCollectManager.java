@@ -25,7 +25,7 @@ public final class WifiCollectManager extends BaseCollectManager {
 
     @Override
     public final Type getListType() {
-        return new WifiManager$1(this).getType();
+        return new WifiListToken(this).getType();
     }
 
     @Override

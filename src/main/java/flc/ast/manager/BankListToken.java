@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<BankBean> for BankCollectManager's Gson parsing.
  */
-class BankManager$1 extends TypeToken<List<BankBean>> {
+class BankListToken extends TypeToken<List<BankBean>> {
     final BankCollectManager manager;
 
-    public BankManager$1(BankCollectManager bankCollectManager) {
+    public BankListToken(BankCollectManager bankCollectManager) {
         super();
         manager = bankCollectManager;
     }

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<RandomBean> for RandomPwdCollectManager's Gson parsing.
  */
-class RandomPwdManager$1 extends TypeToken<List<RandomBean>> {
+class RandomPwdListToken extends TypeToken<List<RandomBean>> {
     final RandomPwdCollectManager manager;
 
-    public RandomPwdManager$1(RandomPwdCollectManager randomPwdCollectManager) {
+    public RandomPwdListToken(RandomPwdCollectManager randomPwdCollectManager) {
         super();
         manager = randomPwdCollectManager;
     }

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<AlbumBean> for PhotoCollectManager's Gson parsing.
  */
-class PhotoManager$1 extends TypeToken<List<AlbumBean>> {
+class PhotoListToken extends TypeToken<List<AlbumBean>> {
     final PhotoCollectManager manager;
 
-    public PhotoManager$1(PhotoCollectManager photoCollectManager) {
+    public PhotoListToken(PhotoCollectManager photoCollectManager) {
         super();
         manager = photoCollectManager;
     }

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<WifiBean> for WifiCollectManager's Gson parsing.
  */
-class WifiManager$1 extends TypeToken<List<WifiBean>> {
+class WifiListToken extends TypeToken<List<WifiBean>> {
     final WifiCollectManager manager;
 
-    public WifiManager$1(WifiCollectManager wifiCollectManager) {
+    public WifiListToken(WifiCollectManager wifiCollectManager) {
         super();
         manager = wifiCollectManager;
     }

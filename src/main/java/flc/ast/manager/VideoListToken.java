@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<AlbumBean> for VideoCollectManager's Gson parsing.
  */
-class VideoManager$1 extends TypeToken<List<AlbumBean>> {
+class VideoListToken extends TypeToken<List<AlbumBean>> {
     final VideoCollectManager manager;
 
-    public VideoManager$1(VideoCollectManager videoCollectManager) {
+    public VideoListToken(VideoCollectManager videoCollectManager) {
         super();
         manager = videoCollectManager;
     }

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<NoteBean> available at runtime for Gson.
  */
-class NoteManager$1 extends TypeToken<List<NoteBean>> {
+class NoteListToken extends TypeToken<List<NoteBean>> {
     final NoteManager manager;
 
-    public NoteManager$1(NoteManager noteManager) {
+    public NoteListToken(NoteManager noteManager) {
         super();
         manager = noteManager;
     }

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<PasswordBean> available at runtime for Gson.
  */
-class PasswordManager$1 extends TypeToken<List<PasswordBean>> {
+class PasswordListToken extends TypeToken<List<PasswordBean>> {
     final PasswordManager manager;
 
-    public PasswordManager$1(PasswordManager passwordManager) {
+    public PasswordListToken(PasswordManager passwordManager) {
         super();
         manager = passwordManager;
     }
