@@ -37,15 +37,15 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         albumAdapter = new AlbumAdapter();
-        mDataBinding.e.setAdapter(albumAdapter);
+        mDataBinding.rvList.setAdapter(albumAdapter);
         albumAdapter.setOnItemClickListener(this);
         
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivLeftIcon.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
+        mDataBinding.ivSelect.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
     }
     
     @Override
@@ -130,12 +130,12 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         // A non-empty result shows the list and hides the other view. An empty one swaps them and
         // empties the adapter's data in place.
         if (!h_2.C(albumBeanList)) {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
             albumAdapter.setList(albumBeanList);
         } else {
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
             albumAdapter.getData().clear();
         }
     }
@@ -174,8 +174,8 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
      * Callers enter this only after checking the list, so edit mode is not entered with no albums.
      */
     private void clickEdit() {
-        mDataBinding.d.setVisibility(View.GONE);
-        mDataBinding.c.setVisibility(View.VISIBLE);
+        mDataBinding.ivSelect.setVisibility(View.GONE);
+        mDataBinding.ivDelete.setVisibility(View.VISIBLE);
         albumAdapter.isEdit = true;
         albumAdapter.notifyDataSetChanged();
     }
@@ -186,8 +186,8 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         allSelectNotSel();
         albumAdapter.isEdit = false;
         albumAdapter.notifyDataSetChanged();
-        mDataBinding.d.setVisibility(View.VISIBLE);
-        mDataBinding.c.setVisibility(View.GONE);
+        mDataBinding.ivSelect.setVisibility(View.VISIBLE);
+        mDataBinding.ivDelete.setVisibility(View.GONE);
     }
     
     /**

@@ -46,21 +46,21 @@ public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.h);
-        getStartEvent5(mDataBinding.i);
+        getStartEvent1(mDataBinding.rlEvent1);
+        getStartEvent5(mDataBinding.rlEvent5);
         
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.e.setSelected(true);
+        mDataBinding.ivLeftIcon.setOnClickListener(this);
+        mDataBinding.tvCreate.setOnClickListener(this);
+        mDataBinding.ivLower.setSelected(true);
         
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivLower.setOnClickListener(this);
+        mDataBinding.llTwoNum.setOnClickListener(this);
+        mDataBinding.llThreeNum.setOnClickListener(this);
+        mDataBinding.llFourNum.setOnClickListener(this);
+        mDataBinding.ivRecord.setOnClickListener(this);
+        mDataBinding.ivCopy.setOnClickListener(this);
         
-        mDataBinding.j.setOnSeekBarChangeListener(new RandomLengthChangeListener(this));
+        mDataBinding.sbLength.setOnSeekBarChangeListener(new RandomLengthChangeListener(this));
     }
 
     @Override
@@ -76,42 +76,42 @@ public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
             case R.id.ivLower:
                 if (isOption1) {
                     isOption1 = false;
-                    mDataBinding.e.setSelected(false);
+                    mDataBinding.ivLower.setSelected(false);
                 } else {
                     isOption1 = true;
-                    mDataBinding.e.setSelected(true);
+                    mDataBinding.ivLower.setSelected(true);
                 }
                 break;
             case R.id.llTwoNum:
                 if (isOption2) {
                     isOption2 = false;
-                    mDataBinding.g.setSelected(false);
+                    mDataBinding.llTwoNum.setSelected(false);
                 } else {
                     isOption2 = true;
-                    mDataBinding.g.setSelected(true);
+                    mDataBinding.llTwoNum.setSelected(true);
                 }
                 break;
             case R.id.llThreeNum:
                 if (isOption3) {
                     isOption3 = false;
-                    mDataBinding.d.setSelected(false);
+                    mDataBinding.llThreeNum.setSelected(false);
                 } else {
                     isOption3 = true;
-                    mDataBinding.d.setSelected(true);
+                    mDataBinding.llThreeNum.setSelected(true);
                 }
                 break;
             case R.id.llFourNum:
                 if (isOption4) {
                     isOption4 = false;
-                    mDataBinding.b.setSelected(false);
+                    mDataBinding.llFourNum.setSelected(false);
                 } else {
                     isOption4 = true;
-                    mDataBinding.b.setSelected(true);
+                    mDataBinding.llFourNum.setSelected(true);
                 }
                 break;
             case R.id.ivCopy:
-                if (!TextUtils.isEmpty(mDataBinding.m.getText().toString())) {
-                    h_2.g(mDataBinding.m.getText().toString().trim());
+                if (!TextUtils.isEmpty(mDataBinding.tvResult.getText().toString())) {
+                    h_2.g(mDataBinding.tvResult.getText().toString().trim());
                     ToastUtils.b(getString(R.string.copy_success));
                 }
                 break;
@@ -217,7 +217,7 @@ public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
         RandomBean randomBean = new RandomBean(passQueue.toString(), currentDay);
         // Every generated password is saved to the record with its day before it is shown.
         RandomPwdCollectManager.getInstance().add(randomBean);
-        mDataBinding.m.setText(passQueue.toString());
+        mDataBinding.tvResult.setText(passQueue.toString());
     }
     
     public static void setMLength(RandomCreateActivity createActivity, Integer mLength) {

@@ -9,33 +9,33 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the privacy video layout's views under the short names its activity uses:
- * a add, b back, c delete, d edit, e the list, f the empty text.
+ * Holds the privacy video layout's views: add, back, delete, edit, the list and the empty text.
  */
 public abstract class ActivityPrivacyVideoBinding extends ViewDataBinding {
 
-    public final ImageView a;
+    public final ImageView ivAdd;
 
-    public final ImageView b;
+    public final ImageView ivLeftIcon;
 
-    public final ImageView c;
+    public final ImageView ivDelete;
 
-    public final ImageView d;
+    public final ImageView ivSelect;
 
-    public final RecyclerView e;
+    public final RecyclerView rvList;
 
-    public final TextView f;
+    public final TextView tvNoData;
 
     public ActivityPrivacyVideoBinding(DataBindingComponent _bindingComponent, View _root,
-            ImageView a, ImageView b, ImageView c, ImageView d, RecyclerView e, TextView f) {
+            ImageView ivAdd, ImageView ivLeftIcon, ImageView ivDelete, ImageView ivSelect, RecyclerView rvList,
+            TextView tvNoData) {
         // The 0 passed up is the count of observed local fields; this binding declares none.
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivAdd = ivAdd;
+        this.ivLeftIcon = ivLeftIcon;
+        this.ivDelete = ivDelete;
+        this.ivSelect = ivSelect;
+        this.rvList = rvList;
+        this.tvNoData = tvNoData;
     }
 
 }

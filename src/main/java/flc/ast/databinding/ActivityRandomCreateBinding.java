@@ -12,56 +12,55 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 /**
- * Holds the random password layout's views under the short names its activity uses
- * (tvLength stands where the letter l would be).
+ * Holds the random password layout's views.
  */
 public abstract class ActivityRandomCreateBinding extends ViewDataBinding {
 
-    public final ImageView a;
+    public final ImageView ivLeftIcon;
 
-    public final ImageView b;
+    public final ImageView llFourNum;
 
-    public final ImageView c;
+    public final ImageView ivCopy;
 
-    public final ImageView d;
+    public final ImageView llThreeNum;
 
-    public final ImageView e;
+    public final ImageView ivLower;
 
-    public final ImageView f;
+    public final ImageView ivRecord;
 
-    public final ImageView g;
+    public final ImageView llTwoNum;
 
-    public final RelativeLayout h;
+    public final RelativeLayout rlEvent1;
 
-    public final RelativeLayout i;
+    public final RelativeLayout rlEvent5;
 
-    public final SeekBar j;
+    public final SeekBar sbLength;
 
-    public final StkTextView k;
+    public final StkTextView tvCreate;
 
     public final TextView tvLength;
 
-    public final StkTextView m;
+    public final StkTextView tvResult;
 
     public ActivityRandomCreateBinding(DataBindingComponent _bindingComponent, View _root,
-            ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f,
-            ImageView g, RelativeLayout h, RelativeLayout i, SeekBar j, StkTextView k,
-            TextView tvLength, StkTextView m) {
+            ImageView ivLeftIcon, ImageView llFourNum, ImageView ivCopy, ImageView llThreeNum, ImageView ivLower,
+            ImageView ivRecord, ImageView llTwoNum, RelativeLayout rlEvent1, RelativeLayout rlEvent5,
+            SeekBar sbLength, StkTextView tvCreate, TextView tvLength, StkTextView tvResult) {
         // The 0 passed up is the count of observed local fields; this binding declares none.
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.ivLeftIcon = ivLeftIcon;
+        this.llFourNum = llFourNum;
+        this.ivCopy = ivCopy;
+        this.llThreeNum = llThreeNum;
+        this.ivLower = ivLower;
+        this.ivRecord = ivRecord;
+        this.llTwoNum = llTwoNum;
+        this.rlEvent1 = rlEvent1;
+        this.rlEvent5 = rlEvent5;
+        this.sbLength = sbLength;
+        this.tvCreate = tvCreate;
         this.tvLength = tvLength;
-        this.m = m;
+        this.tvResult = tvResult;
     }
 
 }
