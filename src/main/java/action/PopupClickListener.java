@@ -3,8 +3,8 @@ package action;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.S;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 
 import flc.ast.R;
@@ -32,11 +32,11 @@ public final class PopupClickListener implements View.OnClickListener {
             case 8:
                 String morse = ((PopupMorseCreateStyleBinding) target).tvContent.getText().toString();
                 if (morse.isEmpty()) {
-                    S.a(R.string.pls_input_content);
+                    ToastUtils.showShort(R.string.pls_input_content);
                     break;
                 }
-                h_2.g(morse);
-                S.a(R.string.copy_success);
+                ClipboardUtils.copyText(morse);
+                ToastUtils.showShort(R.string.copy_success);
                 break;
             default:
                 ((BasePopupView) target).dismiss();

@@ -3,8 +3,8 @@ package callback;
 import android.content.Context;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.S;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.popup.listener.DeleteCallback;
 import app.popup.listener.NoteManagerCallback;
@@ -47,8 +47,8 @@ public final class NotePopupCallback implements NoteManagerCallback, DeleteCallb
     @Override
     public void onPwdFinished(String pwd) {
         InputPwdPopup popup = (InputPwdPopup) activity;
-        if (!pwd.equals(v_2.a("").b("pwd"))) {
-            S.a(R.string.pwd_wrong);
+        if (!pwd.equals(SPUtils.getInstance("").getString("pwd"))) {
+            ToastUtils.showShort(R.string.pwd_wrong);
             return;
         }
         popup.dismiss();

@@ -2,7 +2,7 @@ package handler;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import app.popup.listener.DeleteCallback;
 import flc.ast.activity.PrivacyNoteActivity;
@@ -26,7 +26,7 @@ public final class DeleteNoteCallback implements DeleteCallback {
     public void onDelete() {
         NoteManager.getInstance().del((NoteBean) PrivacyNoteActivity.getNoteAdapter(activity).getItem(position));
         PrivacyNoteActivity.getNoteAdapter(activity).remove(position);
-        if (h_2.C(PrivacyNoteActivity.getNoteAdapter(activity).getData())) {
+        if (CollectionUtils.isEmpty(PrivacyNoteActivity.getNoteAdapter(activity).getData())) {
             ((ActivityPrivacyNoteBinding) activity.mDataBinding).listView.setVisibility(View.GONE);
             ((ActivityPrivacyNoteBinding) activity.mDataBinding).titleView.setVisibility(View.VISIBLE);
         }

@@ -2,8 +2,8 @@ package app.listener;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import app.comparator.ImgAndVideoComparator;
 
@@ -46,7 +46,7 @@ public final class AlbumLoadCallback implements RxUtil.Callback {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         Map<String, List<MyImgAndVideoItemBean>> map = new HashMap<>();
         for (String path : paths) {
-            File file = i.g(path);
+            File file = FileUtils.getFileByPath(path);
             // A path with no File falls back to time -1, so all such paths land in one shared date
             // group.
             long fileTime = file == null ? -1 : file.lastModified();
@@ -78,7 +78,7 @@ public final class AlbumLoadCallback implements RxUtil.Callback {
         this.activity.dismissDialog(200L);
         // When the list passes this check, the list is shown and the no-data view hidden;
         // otherwise the reverse.
-        if (!h_2.C(imgAndVideoBeanList)) {
+        if (!CollectionUtils.isEmpty(imgAndVideoBeanList)) {
             ((ActivityAlbumDetailBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.VISIBLE);
             ((ActivityAlbumDetailBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.GONE);
             AlbumDetailActivity.accessAdapter(this.activity).setList(imgAndVideoBeanList);

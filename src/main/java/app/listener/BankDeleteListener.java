@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import app.popup.listener.BankManagerListener;
 import app.popup.listener.DeleteCallback;
@@ -37,7 +37,7 @@ public final class BankDeleteListener implements BankManagerListener, DeleteCall
         BankCollectManager.getInstance().del((BankBean) BankListActivity.accessAdapter(this.activity).getItem(this.position));
         BankListActivity.accessAdapter(this.activity).remove(this.position);
         // Once the last card is gone, the list is hidden and the title view shown.
-        if (h_2.C(BankListActivity.accessAdapter(this.activity).getData())) {
+        if (CollectionUtils.isEmpty(BankListActivity.accessAdapter(this.activity).getData())) {
             ((ActivityBankListBinding) this.activity.mDataBinding).listView.setVisibility(View.GONE);
             ((ActivityBankListBinding) this.activity.mDataBinding).titleView.setVisibility(View.VISIBLE);
         }

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import app.popup.listener.DeleteCallback;
 import app.popup.listener.UserManagerCallback;
@@ -37,7 +37,7 @@ public final class CategoryDeleteListener implements UserManagerCallback, Delete
         PasswordManager.getInstance().del((PasswordBean) CategoryListActivity.accessAdapter(this.activity).getItem(this.position));
         CategoryListActivity.accessAdapter(this.activity).remove(this.position);
         // Once the last entry is removed, the list is swapped for the no-data view.
-        if (h_2.C(CategoryListActivity.accessAdapter(this.activity).getData())) {
+        if (CollectionUtils.isEmpty(CategoryListActivity.accessAdapter(this.activity).getData())) {
             ((ActivityCategoryListBinding) this.activity.mDataBinding).rvPassword.setVisibility(View.GONE);
             ((ActivityCategoryListBinding) this.activity.mDataBinding).emptyView.setVisibility(View.VISIBLE);
         }

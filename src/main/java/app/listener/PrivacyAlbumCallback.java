@@ -1,8 +1,8 @@
 package app.listener;
 
-import com.blankj.utilcode.util.S;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.popup.listener.DeleteCallback;
 import app.popup.listener.StringCallback;
@@ -35,7 +35,7 @@ public final class PrivacyAlbumCallback implements DeleteCallback, StringCallbac
         // The current time in milliseconds is stored with the entered name.
         AlbumBean bean = new AlbumBean(time, name);
         PhotoCollectManager.getInstance().add(bean);
-        S.a(R.string.album_create_success);
+        ToastUtils.showShort(R.string.album_create_success);
         // Reloads so the new album appears in the list.
         PrivacyAlbumActivity.invokeGetData(this.activity);
     }
@@ -44,21 +44,21 @@ public final class PrivacyAlbumCallback implements DeleteCallback, StringCallbac
     public void onDelete() {
         // The selection is collected first, so deleting does not alter the list being walked.
         List<AlbumBean> selAlbumList = new ArrayList<>();
-        if (!h_2.C(PrivacyAlbumActivity.getAlbumAdapter(this.activity).getData())) {
+        if (!CollectionUtils.isEmpty(PrivacyAlbumActivity.getAlbumAdapter(this.activity).getData())) {
             for (AlbumBean albumBean : PrivacyAlbumActivity.getAlbumAdapter(this.activity).getData()) {
                 if (albumBean.isSelected()) {
                     selAlbumList.add(albumBean);
                 }
             }
         }
-        if (!h_2.C(selAlbumList)) {
+        if (!CollectionUtils.isEmpty(selAlbumList)) {
             for (AlbumBean albumBean : selAlbumList) {
                 for (String path : albumBean.getBeanList()) {
-                    File file = i.g(path);
+                    File file = FileUtils.getFileByPath(path);
                     if (file == null) continue;
                     // Directories go through i.e; plain files are deleted only if present.
                     if (file.isDirectory()) {
-                        i.e(file);
+                        FileUtils.delete(file);
                     }
                     else if (file.exists() && file.isFile()) {
                         file.delete();
@@ -71,6 +71,6 @@ public final class PrivacyAlbumCallback implements DeleteCallback, StringCallbac
         // Reloads, then leaves edit mode, even when nothing was selected.
         PrivacyAlbumActivity.invokeGetData(this.activity);
         PrivacyAlbumActivity.invokeCancelEdit(this.activity);
-        S.a(R.string.sure_del);
+        ToastUtils.showShort(R.string.sure_del);
     }
 }

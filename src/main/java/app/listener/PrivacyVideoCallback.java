@@ -1,7 +1,7 @@
 package app.listener;
 
-import com.blankj.utilcode.util.S;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.popup.listener.DeleteCallback;
 import app.popup.listener.StringCallback;
@@ -33,7 +33,7 @@ public final class PrivacyVideoCallback implements DeleteCallback, StringCallbac
         // The current time in milliseconds is stored with the entered name.
         AlbumBean bean = new AlbumBean(time, name);
         VideoCollectManager.getInstance().add(bean);
-        S.a(R.string.album_create_success);
+        ToastUtils.showShort(R.string.album_create_success);
         // Reloads so the new album shows in the list.
         PrivacyVideoActivity.refreshData(this.activity);
     }
@@ -42,14 +42,14 @@ public final class PrivacyVideoCallback implements DeleteCallback, StringCallbac
     public void onDelete() {
         // The selection is collected first, so deleting does not alter the list being walked.
         List<AlbumBean> selAlbumList = new ArrayList<>();
-        if (!h_2.C(PrivacyVideoActivity.getAlbumAdapter(this.activity).getData())) {
+        if (!CollectionUtils.isEmpty(PrivacyVideoActivity.getAlbumAdapter(this.activity).getData())) {
             for (AlbumBean albumBean : PrivacyVideoActivity.getAlbumAdapter(this.activity).getData()) {
                 if (albumBean.isSelected()) {
                     selAlbumList.add(albumBean);
                 }
             }
         }
-        if (!h_2.C(selAlbumList)) {
+        if (!CollectionUtils.isEmpty(selAlbumList)) {
             for (AlbumBean albumBean : selAlbumList) {
                 // Only the stored record is removed; no files are touched here.
                 VideoCollectManager.getInstance().del(albumBean);
@@ -57,6 +57,6 @@ public final class PrivacyVideoCallback implements DeleteCallback, StringCallbac
         }
         // Reloads even when nothing was selected.
         PrivacyVideoActivity.refreshData(this.activity);
-        S.a(R.string.sure_del);
+        ToastUtils.showShort(R.string.sure_del);
     }
 }

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import app.popup.listener.DeleteCallback;
 import app.popup.listener.WifiManagerCallback;
@@ -37,7 +37,7 @@ public final class WifiDeleteListener implements WifiManagerCallback, DeleteCall
         WifiCollectManager.getInstance().del((WifiBean) WifiPwdManagerActivity.getWifiAdapter(this.activity).getItem(this.position));
         WifiPwdManagerActivity.getWifiAdapter(this.activity).remove(this.position);
         // Once the last entry is removed, the list is swapped for the no-data view.
-        if (h_2.C(WifiPwdManagerActivity.getWifiAdapter(this.activity).getData())) {
+        if (CollectionUtils.isEmpty(WifiPwdManagerActivity.getWifiAdapter(this.activity).getData())) {
             ((ActivityWifiPwdManagerBinding) this.activity.mDataBinding).rvWifiList.setVisibility(View.GONE);
             ((ActivityWifiPwdManagerBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
         }

@@ -6,6 +6,10 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -13,6 +17,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.time.Duration;
 
 import flc.ast.manager.BankCollectManager;
@@ -50,6 +55,12 @@ public final class TestSupport {
             Field lastClick = FastClickUtil.class.getDeclaredField("sLastClick");
             lastClick.setAccessible(true);
             lastClick.setLong(null, -1);
+            // utilcode keeps the application and each preferences file it opened; each test has a
+            // new application.
+            Utils.init(RuntimeEnvironment.getApplication());
+            Field spFiles = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            spFiles.setAccessible(true);
+            ((Map<?, ?>) spFiles.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -92,8 +103,10 @@ public final class TestSupport {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The text of the last toast; utilcode's ToastUtils shows it in a view of its own. */
     public static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : text(toast.getView(), android.R.id.message);
     }
 
     public static String string(int id) {

@@ -46,12 +46,6 @@ public abstract class BaseNoModelActivity<VB extends ViewDataBinding> extends Ap
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        Utils.setTopActivity(this);
-    }
-
-    @Override
     protected void onDestroy() {
         mHandler.removeCallbacksAndMessages(null);
         dismissDialog();

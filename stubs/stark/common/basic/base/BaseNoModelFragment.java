@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -50,13 +49,6 @@ public abstract class BaseNoModelFragment<VB extends ViewDataBinding> extends Fr
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        // The host is in front now: permission requests and popups go through it.
-        Utils.setTopActivity(requireActivity());
     }
 
     @Override

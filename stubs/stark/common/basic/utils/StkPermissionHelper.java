@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class StkPermissionHelper {
             if (callback != null) callback.onGranted();
             return;
         }
-        Activity top = Utils.getTopActivity();
+        Activity top = ActivityUtils.getTopActivity();
         if (!(top instanceof FragmentActivity)) {
             denied(app, false);
             return;

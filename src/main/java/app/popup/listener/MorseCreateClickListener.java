@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.S;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.listener.MorsePopupCallback;
 import flc.ast.activity.MorseCodeActivity;
@@ -29,7 +29,7 @@ public final class MorseCreateClickListener implements View.OnClickListener {
         if(type == 0){
             TextView tvContent = binding.tvContent;
             if (TextUtils.isEmpty(tvContent.getText().toString())) {
-                S.a(R.string.no_input);
+                ToastUtils.showShort(R.string.no_input);
             } else {
                 if (popup.listener != null) {
                     //回调，去掉空白后按单个符号拆分
@@ -42,7 +42,7 @@ public final class MorseCreateClickListener implements View.OnClickListener {
         }else {
             TextView tvContent = binding.tvContent;
             if (TextUtils.isEmpty(tvContent.getText().toString())) {
-                S.a(R.string.no_input);
+                ToastUtils.showShort(R.string.no_input);
             } else {
                 if (popup.listener != null) {
                     //回调

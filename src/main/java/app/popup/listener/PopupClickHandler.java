@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.emoji2.text.flatbuffer.a_2;
 
-import com.blankj.utilcode.util.S;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 
 import app.listener.BankDeleteListener;
@@ -52,12 +52,12 @@ public final class PopupClickHandler implements View.OnClickListener {
                 PopupBankManagerStyleBinding bankBinding = (PopupBankManagerStyleBinding) binding;
                 String cardNumber = a_2.k(bankBinding.etCardNum);
                 if (TextUtils.isEmpty(cardNumber)) {
-                    S.a(R.string.pls_input_card_num);
+                    ToastUtils.showShort(R.string.pls_input_card_num);
                     return;
                 }
                 String cardName = a_2.k(bankBinding.etCategory);
                 if (TextUtils.isEmpty(cardName)) {
-                    S.a(R.string.pls_input_bank_name);
+                    ToastUtils.showShort(R.string.pls_input_bank_name);
                     return;
                 }
                 BankManagerPopup bankPopup = (BankManagerPopup) popup;
@@ -85,7 +85,7 @@ public final class PopupClickHandler implements View.OnClickListener {
                             createPopup.listener.onNameEntered(inputName);
                         }
                     } else {
-                        S.a(R.string.required_album_name);
+                        ToastUtils.showShort(R.string.required_album_name);
                     }
                 }
                 break;
@@ -96,20 +96,20 @@ public final class PopupClickHandler implements View.OnClickListener {
                 String newPwd = a_2.k(forgetBinding.etNewPwd);
                 String confirmPwd = a_2.k(forgetBinding.etConfirmPwd);
                 if (TextUtils.isEmpty(answer)) {
-                    S.a(R.string.answer_empty);
+                    ToastUtils.showShort(R.string.answer_empty);
                     return;
                 }
                 ForgetPwdPopup forgetPopup = (ForgetPwdPopup) popup;
                 if (!answer.equals(forgetPopup.content)) {
-                    S.a(R.string.tip_wrong_answer);
+                    ToastUtils.showShort(R.string.tip_wrong_answer);
                     return;
                 }
                 if (TextUtils.isEmpty(newPwd) || TextUtils.isEmpty(confirmPwd)) {
-                    S.a(R.string.pls_input_new_pwd);
+                    ToastUtils.showShort(R.string.pls_input_new_pwd);
                     return;
                 }
                 if (!newPwd.equals(confirmPwd)) {
-                    S.a(R.string.two_pwd_differ);
+                    ToastUtils.showShort(R.string.two_pwd_differ);
                     return;
                 }
                 if (forgetPopup.listener != null) {
@@ -117,10 +117,10 @@ public final class PopupClickHandler implements View.OnClickListener {
                     ForgetPwdHandler pwdHandler = (ForgetPwdHandler) forgetPopup.listener;
                     int pwdType = pwdHandler.type;
                     if (pwdType == 1 || pwdType == 2 || pwdType == 3) {
-                        v_2.a("").c("pwd", newPwd);
+                        SPUtils.getInstance("").put("pwd", newPwd);
                     }
                     ((ForgetPwdPopup) pwdHandler.popup).dismiss();
-                    S.a(R.string.tip_pwd_reset);
+                    ToastUtils.showShort(R.string.tip_pwd_reset);
                 }
                 break;
 
@@ -131,17 +131,17 @@ public final class PopupClickHandler implements View.OnClickListener {
                     PopupNoteManagerStyleBinding noteBinding = (PopupNoteManagerStyleBinding) binding;
                     String noteTitle  = a_2.k(noteBinding.etTitle);
                     if (TextUtils.isEmpty(noteTitle )) {
-                        S.a(R.string.pls_input_title);
+                        ToastUtils.showShort(R.string.pls_input_title);
                         return;
                     }
                     String noteContent  = a_2.k(noteBinding.etContent);
                     if (TextUtils.isEmpty(noteContent )) {
-                        S.a(R.string.pls_input_text);
+                        ToastUtils.showShort(R.string.pls_input_text);
                         return;
                     }
                     String notePwd  = a_2.k(noteBinding.etDate);
                     if (TextUtils.isEmpty(notePwd )) {
-                        S.a(R.string.pls_input_content);
+                        ToastUtils.showShort(R.string.pls_input_content);
                         return;
                     }
                     notePopup.dismiss();
@@ -156,17 +156,17 @@ public final class PopupClickHandler implements View.OnClickListener {
                 PopupUserManagerStyleBinding userBinding = (PopupUserManagerStyleBinding) binding;
                 String userName = a_2.k(userBinding.etName);
                 if (TextUtils.isEmpty(userName)) {
-                    S.a(R.string.pls_input_name);
+                    ToastUtils.showShort(R.string.pls_input_name);
                     return;
                 }
                 String userUrl = a_2.k(userBinding.etUrl);
                 if (TextUtils.isEmpty(userUrl)) {
-                    S.a(R.string.pls_input_user);
+                    ToastUtils.showShort(R.string.pls_input_user);
                     return;
                 }
                 String userNote = a_2.k(userBinding.etNote);
                 if (TextUtils.isEmpty(userNote)) {
-                    S.a(R.string.pls_input_pwd);
+                    ToastUtils.showShort(R.string.pls_input_pwd);
                     return;
                 }
                 UserManagerPopup userPopup = (UserManagerPopup) popup;
@@ -186,17 +186,17 @@ public final class PopupClickHandler implements View.OnClickListener {
                 userBinding = (PopupUserManagerStyleBinding) binding;
                 userName = a_2.k(userBinding.etName);
                 if (TextUtils.isEmpty(userName)) {
-                    S.a(R.string.pls_input_url);
+                    ToastUtils.showShort(R.string.pls_input_url);
                     return;
                 }
                 userUrl = a_2.k(userBinding.etUrl);
                 if (TextUtils.isEmpty(userUrl)) {
-                    S.a(R.string.pls_input_user);
+                    ToastUtils.showShort(R.string.pls_input_user);
                     return;
                 }
                 userNote = a_2.k(userBinding.etNote);
                 if (TextUtils.isEmpty(userNote)) {
-                    S.a(R.string.pls_input_pwd);
+                    ToastUtils.showShort(R.string.pls_input_pwd);
                     return;
                 }
                 WifiManagerPopup wifiPopup = (WifiManagerPopup) popup;

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.emoji2.text.flatbuffer.a_2;
 
-import com.blankj.utilcode.util.S;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.PopupSetPwdStyleBinding;
 import flc.ast.popup.SetPwdPopup;
@@ -36,20 +36,20 @@ public final class SetPwdClickHandler implements View.OnClickListener {
                 String newPwd = a_2.k(binding.etNewPwd);
                 String confirmPwd = a_2.k(binding.etConfirmPwd);
                 if (TextUtils.isEmpty(newPwd) || TextUtils.isEmpty(confirmPwd)) {
-                    S.a(R.string.pls_input_pwd_twice);
+                    ToastUtils.showShort(R.string.pls_input_pwd_twice);
                     return;
                 }
                 if (!newPwd.equals(confirmPwd)) {
-                    S.a(R.string.two_pwd_differ);
+                    ToastUtils.showShort(R.string.two_pwd_differ);
                     return;
                 }
                 if (newPwd.length() != 6) {
-                    S.a(R.string.set_pwd_length);
+                    ToastUtils.showShort(R.string.set_pwd_length);
                     return;
                 }
                 String answer = a_2.k(binding.etAnswer);
                 if (TextUtils.isEmpty(answer)) {
-                    S.a(R.string.required_answer);
+                    ToastUtils.showShort(R.string.required_answer);
                     return;
                 }
                 String quest = binding.tvQuestion.getText().toString().trim();
@@ -60,11 +60,11 @@ public final class SetPwdClickHandler implements View.OnClickListener {
                     int pwdType = pwdHandler.type;
                     // 根据type的值进行不同的处理
                     if (pwdType == 1 || pwdType == 2 || pwdType == 3) {
-                        v_2.a("").c("question", quest);
-                        v_2.a("").c("answer", answer);
-                        v_2.a("").c("pwd", newPwd);
+                        SPUtils.getInstance("").put("question", quest);
+                        SPUtils.getInstance("").put("answer", answer);
+                        SPUtils.getInstance("").put("pwd", newPwd);
                     }
-                    S.a(R.string.toast_pwd_set);
+                    ToastUtils.showShort(R.string.toast_pwd_set);
                     ((SetPwdPopup) pwdHandler.popup).dismiss();
                 }
                 break;

@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.S;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -76,7 +76,7 @@ public class AlbumDetailActivity extends BaseAc<ActivityAlbumDetailBinding> {
         // Working copy of the album's paths. Add and delete edit this list and then save it back
         // as a new AlbumBean.
         imgPathList = new ArrayList<>();
-        if (!h_2.C(sAlbumBean.getBeanList())) {
+        if (!CollectionUtils.isEmpty(sAlbumBean.getBeanList())) {
             imgPathList.addAll(sAlbumBean.getBeanList());
         }
         // The "type" extra picks the store. True saves through VideoCollectManager and false
@@ -118,17 +118,17 @@ public class AlbumDetailActivity extends BaseAc<ActivityAlbumDetailBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivSelect:
-                if (!h_2.C(albumDetailAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(albumDetailAdapter.getData())) {
                     clickEdit();
                 } else {
-                    S.a(R.string.detail_addAlbum_tip);
+                    ToastUtils.showShort(R.string.detail_addAlbum_tip);
                 }
                 break;
             case R.id.ivDelete:
                 if (hasSelect()) {
                     showDeletePopup();
                 } else {
-                    S.a(R.string.detail_select_tip);
+                    ToastUtils.showShort(R.string.detail_select_tip);
                 }
                 break;
             case R.id.ivAdd:
@@ -149,9 +149,9 @@ public class AlbumDetailActivity extends BaseAc<ActivityAlbumDetailBinding> {
      * delete hidden. The whole list is redrawn because selectMode affects every row.
      */
     private void cancelEdit() {
-        if (!h_2.C(albumDetailAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(albumDetailAdapter.getData())) {
             for (MyImgAndVideoBean bean : albumDetailAdapter.getData()) {
-                if (!h_2.C(bean.getList())) {
+                if (!CollectionUtils.isEmpty(bean.getList())) {
                     for (MyImgAndVideoItemBean item : bean.getList()) {
                         if (item.isSelect()) {
                             item.setSelect(false);
@@ -183,9 +183,9 @@ public class AlbumDetailActivity extends BaseAc<ActivityAlbumDetailBinding> {
      * Returns true as soon as any item in any group is selected. It stops at the first hit.
      */
     private boolean hasSelect() {
-        if (!h_2.C(albumDetailAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(albumDetailAdapter.getData())) {
             for (MyImgAndVideoBean bean : albumDetailAdapter.getData()) {
-                if (!h_2.C(bean.getList())) {
+                if (!CollectionUtils.isEmpty(bean.getList())) {
                     for (MyImgAndVideoItemBean item : bean.getList()) {
                         if (item.isSelect()) {
                             return true;
@@ -229,9 +229,9 @@ public class AlbumDetailActivity extends BaseAc<ActivityAlbumDetailBinding> {
      */
     private void deleteSelPic() {
         List<String> selPhotoList = new ArrayList<>();
-        if (!h_2.C(albumDetailAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(albumDetailAdapter.getData())) {
             for (MyImgAndVideoBean bean : albumDetailAdapter.getData()) {
-                if (!h_2.C(bean.getList())) {
+                if (!CollectionUtils.isEmpty(bean.getList())) {
                     for (MyImgAndVideoItemBean item : bean.getList()) {
                         if (item.isSelect()) {
                             selPhotoList.add(item.getPath());
@@ -247,10 +247,10 @@ public class AlbumDetailActivity extends BaseAc<ActivityAlbumDetailBinding> {
                 if (path.equals(selPhotoPath)) {
                     // A directory path and a file path are deleted by different calls. The path
                     // leaves the list whether or not a File was obtained.
-                    File file = i.g(path);
+                    File file = FileUtils.getFileByPath(path);
                     if (file != null) {
                         if (file.isDirectory()) {
-                            i.e(file);
+                            FileUtils.delete(file);
                         } else {
                             if (file.exists() && file.isFile()) {
                                 file.delete();
@@ -275,25 +275,21 @@ public class AlbumDetailActivity extends BaseAc<ActivityAlbumDetailBinding> {
         // The reload runs first, then selection mode is left and the success tip is shown.
         getData();
         cancelEdit();
-        S.a(R.string.detail_delete_success);
+        ToastUtils.showShort(R.string.detail_delete_success);
     }
 
     private void addPhoto(List<SelectMediaEntity> dataList) {
-        if (h_2.C(dataList)) {
-            S.a(R.string.add_picVideo_tip);
+        if (CollectionUtils.isEmpty(dataList)) {
+            ToastUtils.showShort(R.string.add_picVideo_tip);
             return;
         }
         for (SelectMediaEntity pictureBean : dataList) {
             // Copy to the designated privacy directory
-            String dirPath = FileUtil.generateFilePath("/privacyFolder", "."+i.h(pictureBean.getPath()));
-            File srcFile = i.g(pictureBean.getPath());
-            File dirFile = i.g(dirPath);
+            String dirPath = FileUtil.generateFilePath("/privacyFolder", "."+FileUtils.getFileExtension(pictureBean.getPath()));
+            File srcFile = FileUtils.getFileByPath(pictureBean.getPath());
+            File dirFile = FileUtils.getFileByPath(dirPath);
             if (srcFile != null) {
-                if (srcFile.isDirectory()) {
-                    i.a(srcFile, dirFile);
-                } else {
-                    i.b(srcFile, dirFile);
-                }
+                FileUtils.copy(srcFile, dirFile);
             }
             // The generated path is recorded even when no source File was obtained.
             imgPathList.add(dirPath);

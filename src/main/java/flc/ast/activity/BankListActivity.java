@@ -1,16 +1,14 @@
 package flc.ast.activity;
 
-import time.TimeHelper;
-
 import android.annotation.SuppressLint;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.S;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -86,12 +84,12 @@ public class BankListActivity extends BaseAc<ActivityBankListBinding> {
                     showDeletePopup(position);
                     break;
                 case R.id.copyNameView:
-                    h_2.g(bankAdapter.getItem(position).getCategory());
-                    S.a(R.string.copy_success);
+                    ClipboardUtils.copyText(bankAdapter.getItem(position).getCategory());
+                    ToastUtils.showShort(R.string.copy_success);
                     break;
                 case R.id.copyCardNumView:
-                    h_2.g(bankAdapter.getItem(position).getCardNum());
-                    S.a(R.string.copy_success);
+                    ClipboardUtils.copyText(bankAdapter.getItem(position).getCardNum());
+                    ToastUtils.showShort(R.string.copy_success);
                     break;
             }
         }
@@ -144,7 +142,7 @@ public class BankListActivity extends BaseAc<ActivityBankListBinding> {
      */
     private void getData() {
         List<BankBean> list = BankCollectManager.getInstance().getCollectList();
-        if (!h_2.C(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             mDataBinding.listView.setVisibility(View.VISIBLE);
             mDataBinding.titleView.setVisibility(View.GONE);
             bankAdapter.setList(list);
@@ -156,12 +154,11 @@ public class BankListActivity extends BaseAc<ActivityBankListBinding> {
     }
 
     private void addBankBean(String category, String cardNum) {
-        TimeHelper timeHelper = M_2.a;
         // The card id is the current time in milliseconds, so ids follow creation order.
         long cardId = System.currentTimeMillis();
         BankBean bankBean = new BankBean(cardId, category, cardNum);
         BankCollectManager.getInstance().add(bankBean);
-        S.a(R.string.add_succ);
+        ToastUtils.showShort(R.string.add_succ);
         getData();
     }
 
@@ -171,7 +168,7 @@ public class BankListActivity extends BaseAc<ActivityBankListBinding> {
         // bean is passed so the store can match the entry.
         BankBean newBankBean = new BankBean(bankBean.getCardId(), category, cardNum);
         BankCollectManager.getInstance().updateCollect(bankBean, newBankBean);
-        S.a(R.string.modify_tip);
+        ToastUtils.showShort(R.string.modify_tip);
         getData();
     }
 

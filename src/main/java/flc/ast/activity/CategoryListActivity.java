@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import time.TimeHelper;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -10,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.S;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -132,16 +130,16 @@ public class CategoryListActivity extends BaseAc<ActivityCategoryListBinding> {
                 // usrCopyPwdNum copies the user field, usrCopyPwd the password and usrCopyNameLay
                 // the name.
                 case R.id.usrCopyPwdNum:
-                    h_2.g(passwordAdapter.getItem(position).getUser());
-                    S.a(R.string.copy_success);
+                    ClipboardUtils.copyText(passwordAdapter.getItem(position).getUser());
+                    ToastUtils.showShort(R.string.copy_success);
                     break;
                 case R.id.usrCopyPwd:
-                    h_2.g(passwordAdapter.getItem(position).getPwd());
-                    S.a(R.string.copy_success);
+                    ClipboardUtils.copyText(passwordAdapter.getItem(position).getPwd());
+                    ToastUtils.showShort(R.string.copy_success);
                     break;
                 case R.id.usrCopyNameLay:
-                    h_2.g(passwordAdapter.getItem(position).getName());
-                    S.a(R.string.copy_success);
+                    ClipboardUtils.copyText(passwordAdapter.getItem(position).getName());
+                    ToastUtils.showShort(R.string.copy_success);
                     break;
             }
         }
@@ -182,7 +180,7 @@ public class CategoryListActivity extends BaseAc<ActivityCategoryListBinding> {
      */
     private void getCategoryData() {
         List<PasswordBean> collectList = PasswordManager.getInstance().getCollectList();
-        if (!h_2.C(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             getCurrentCategory(collectList);
         } else {
             passwordAdapter.getData().clear();
@@ -200,7 +198,7 @@ public class CategoryListActivity extends BaseAc<ActivityCategoryListBinding> {
                 newList.add(passwordBean);
             }
         }
-        if (!h_2.C(newList)) {
+        if (!CollectionUtils.isEmpty(newList)) {
             mDataBinding.rvPassword.setVisibility(View.VISIBLE);
             mDataBinding.emptyView.setVisibility(View.GONE);
             passwordAdapter.setList(newList);
@@ -220,13 +218,12 @@ public class CategoryListActivity extends BaseAc<ActivityCategoryListBinding> {
     private void addUsrBean(String additionName, String userNumber, String userPwd) {
         // Saved as name(), the exact string getCurrentCategory compares against.
         String passType = sCurrentType.name();
-        TimeHelper timeHelper = M_2.a;
         // The id is the current time in milliseconds. Edits keep it, so it identifies the entry
         // across changes.
         long passId = System.currentTimeMillis();
         PasswordBean passwordBean = new PasswordBean(passType, passId, additionName, userNumber, userPwd);
         PasswordManager.getInstance().add(passwordBean);
-        S.a(R.string.add_succ);
+        ToastUtils.showShort(R.string.add_succ);
         getCategoryData();
     }
 
@@ -237,14 +234,14 @@ public class CategoryListActivity extends BaseAc<ActivityCategoryListBinding> {
     private void modifyUserBean(String additionName, String userNumber, String userPwd, int position) {
         List<PasswordBean> list = PasswordManager.getInstance().getCollectList();
         PasswordBean passwordBean = new PasswordBean(passwordAdapter.getItem(position).getPassType(), passwordAdapter.getItem(position).getPassId(), additionName, userNumber, userPwd);
-        if (!h_2.C(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             for (PasswordBean bean : list) {
                 if (bean.equals(passwordAdapter.getItem(position))) {
                     PasswordManager.getInstance().updateCollect(bean, passwordBean);
                 }
             }
         }
-        S.a(R.string.modify_tip);
+        ToastUtils.showShort(R.string.modify_tip);
         // The refresh re-reads the store and filters again, so the list reflects the update.
         getCategoryData();
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.S;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -92,10 +92,10 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 break;
             case R.id.ivSelect:
                 //点击编辑
-                if (!h_2.C(albumAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(albumAdapter.getData())) {
                     clickEdit();
                 } else {
-                    S.a(R.string.no_album_edit);
+                    ToastUtils.showShort(R.string.no_album_edit);
                 }
                 break;
             case R.id.ivDelete:
@@ -103,7 +103,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 if (hasSelect()) {
                     showDeletePopup();
                 } else {
-                    S.a(R.string.no_album_selected);
+                    ToastUtils.showShort(R.string.no_album_selected);
                 }
                 break;
         }
@@ -184,8 +184,8 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
      * 全选不选
      */
     private void allSelectNotSel() {
-        // Each selection flag is reset, and the list refreshes only when h_2.C rejects the data.
-        if (!h_2.C(albumAdapter.getData())) {
+        // Each selection flag is reset, and the list refreshes only when the data is not empty.
+        if (!CollectionUtils.isEmpty(albumAdapter.getData())) {
             for (AlbumBean albumBean : albumAdapter.getData()) {
                 if (albumBean.isSelected()) {
                     albumBean.setSelected(false);
@@ -199,7 +199,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
      * This returns true at the first selected album and false when nothing is selected.
      */
     private boolean hasSelect() {
-        if (!h_2.C(albumAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(albumAdapter.getData())) {
             for (AlbumBean albumBean : albumAdapter.getData()) {
                 if (albumBean.isSelected()) {
                     return true;
@@ -219,7 +219,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
      */
     private void getData() {
         List<AlbumBean> albumBeanList = PhotoCollectManager.getInstance().getCollectList();
-        if (!h_2.C(albumBeanList)) {
+        if (!CollectionUtils.isEmpty(albumBeanList)) {
             mDataBinding.tvNoData.setVisibility(View.GONE);
             mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
             albumAdapter.setList(albumBeanList);

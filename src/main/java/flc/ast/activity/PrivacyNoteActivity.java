@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import time.TimeHelper;
-
 import handler.DeleteNoteCallback;
 
 import android.view.View;
@@ -9,9 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.S;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -118,7 +115,7 @@ public class PrivacyNoteActivity extends BaseAc<ActivityPrivacyNoteBinding> {
      */
     private void getNoteData() {
         List<NoteBean> noteBeanList = NoteManager.getInstance().getCollectList();
-        if (!h_2.C(noteBeanList)) {
+        if (!CollectionUtils.isEmpty(noteBeanList)) {
             mDataBinding.listView.setVisibility(View.VISIBLE);
             mDataBinding.titleView.setVisibility(View.GONE);
             mNoteAdapter.setList(noteBeanList);
@@ -156,11 +153,10 @@ public class PrivacyNoteActivity extends BaseAc<ActivityPrivacyNoteBinding> {
     }
 
     private void addNoteBean(String noteTitle, String noteContext, String noteBGImg) {
-        TimeHelper timeHelper = M_2.a;
         // The note is stamped with the current time in milliseconds.
         NoteBean noteBean = new NoteBean(System.currentTimeMillis(), noteTitle, noteContext, noteBGImg);
         NoteManager.getInstance().add(noteBean);
-        S.a(R.string.note_save_success);
+        ToastUtils.showShort(R.string.note_save_success);
         // The list reloads from NoteManager, so the new note appears and the empty-state view is
         // hidden.
         getNoteData();

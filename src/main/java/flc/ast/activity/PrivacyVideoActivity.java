@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -82,14 +82,14 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
                 if (hasSelect()) {
                     showDeletePopup();
                 } else {
-                    ToastUtils.a(R.string.please_select_item);
+                    ToastUtils.showShort(R.string.please_select_item);
                 }
                 break;
             case R.id.ivSelect:
-                if (!h_2.C(albumAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(albumAdapter.getData())) {
                     clickEdit();
                 } else {
-                    ToastUtils.a(R.string.no_data);
+                    ToastUtils.showShort(R.string.no_data);
                 }
                 break;
         }
@@ -129,7 +129,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         List<AlbumBean> albumBeanList = VideoCollectManager.getInstance().getCollectList();
         // A non-empty result shows the list and hides the other view. An empty one swaps them and
         // empties the adapter's data in place.
-        if (!h_2.C(albumBeanList)) {
+        if (!CollectionUtils.isEmpty(albumBeanList)) {
             mDataBinding.tvNoData.setVisibility(View.GONE);
             mDataBinding.rvList.setVisibility(View.VISIBLE);
             albumAdapter.setList(albumBeanList);
@@ -144,7 +144,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
      * 取消全部选中
      */
     private void allSelectNotSel() {
-        if (!h_2.C(albumAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(albumAdapter.getData())) {
             for (SelBean selBean : albumAdapter.getData()) {
                 if (selBean.isSelected()) {
                     selBean.setSelected(false);
@@ -160,7 +160,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
      * @return true是，false否
      */
     private boolean hasSelect() {
-        if (!h_2.C(albumAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(albumAdapter.getData())) {
             for (AlbumBean albumBean : albumAdapter.getData()) {
                 if (albumBean.isSelected()) {
                     return true;

@@ -3,9 +3,10 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.ArrayUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
 
 import flc.ast.BaseAc;
 import flc.ast.PasswordChars;
@@ -18,9 +19,7 @@ import app.listener.RandomLengthChangeListener;
 
 import java.security.SecureRandom;
 import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Map;
 import java.util.Random;
 
 public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
@@ -111,12 +110,12 @@ public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
                 break;
             case R.id.ivCopy:
                 if (!TextUtils.isEmpty(mDataBinding.tvResult.getText().toString())) {
-                    h_2.g(mDataBinding.tvResult.getText().toString().trim());
-                    ToastUtils.b(getString(R.string.copy_success));
+                    ClipboardUtils.copyText(mDataBinding.tvResult.getText().toString().trim());
+                    ToastUtils.showShort(getString(R.string.copy_success));
                 }
                 break;
             case R.id.tvSave:
-                ToastUtils.a(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
                 break;
             default:
                 super.onClick(v);
@@ -152,39 +151,39 @@ public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
         } else if (isOption4 && !isOption1 && !isOption2 && !isOption3) { //符号
             setPassText(PasswordChars.SYMBOLS);
         } else if (isOption1 && isOption2 && !isOption3 && !isOption4) { //小写 + 大写
-            String[] lowOrUpperChar = h_2.a(PasswordChars.LOWERCASE, PasswordChars.UPPERCASE);
+            String[] lowOrUpperChar = ArrayUtils.add(PasswordChars.LOWERCASE, PasswordChars.UPPERCASE);
             setPassText(lowOrUpperChar);
         } else if (isOption1 && isOption3 && !isOption2 && !isOption4) { //小写 + 数字
-            String[] lowOrNum = h_2.a(PasswordChars.LOWERCASE, PasswordChars.DIGITS);
+            String[] lowOrNum = ArrayUtils.add(PasswordChars.LOWERCASE, PasswordChars.DIGITS);
             setPassText(lowOrNum);
         } else if (isOption1 && isOption4 && !isOption2 && !isOption3) { //小写 + 符号
-            String[] lowAndSymbol = h_2.a(PasswordChars.LOWERCASE, PasswordChars.SYMBOLS);
+            String[] lowAndSymbol = ArrayUtils.add(PasswordChars.LOWERCASE, PasswordChars.SYMBOLS);
             setPassText(lowAndSymbol);
         } else if (isOption1 && isOption2 && isOption3 && !isOption4) { //小写 + 大写 + 数字
             // The order of merging pools does not change the result, because each character index
             // is drawn uniformly from the whole merged array.
-            String[] lowUpperNum = h_2.a(h_2.a(PasswordChars.LOWERCASE, PasswordChars.DIGITS), PasswordChars.UPPERCASE);
+            String[] lowUpperNum = ArrayUtils.add(ArrayUtils.add(PasswordChars.LOWERCASE, PasswordChars.DIGITS), PasswordChars.UPPERCASE);
             setPassText(lowUpperNum);
         } else if (isOption1 && isOption2 && isOption4 && !isOption3) { //小写 + 大写 + 符号
-            String[] lowUpperChar = h_2.a(h_2.a(PasswordChars.LOWERCASE, PasswordChars.UPPERCASE), PasswordChars.SYMBOLS);
+            String[] lowUpperChar = ArrayUtils.add(ArrayUtils.add(PasswordChars.LOWERCASE, PasswordChars.UPPERCASE), PasswordChars.SYMBOLS);
             setPassText(lowUpperChar);
         } else if (isOption1 && isOption3 && isOption4 && !isOption2) { //小写 + 数字 + 符号
-            String[] lowNumChar = h_2.a(h_2.a(PasswordChars.LOWERCASE, PasswordChars.DIGITS), PasswordChars.SYMBOLS);
+            String[] lowNumChar = ArrayUtils.add(ArrayUtils.add(PasswordChars.LOWERCASE, PasswordChars.DIGITS), PasswordChars.SYMBOLS);
             setPassText(lowNumChar);
         } else if (isOption2 && isOption3 && !isOption1 && !isOption4) { //大写 + 数字
-            String[] upperAndNum = h_2.a(PasswordChars.UPPERCASE, PasswordChars.DIGITS);
+            String[] upperAndNum = ArrayUtils.add(PasswordChars.UPPERCASE, PasswordChars.DIGITS);
             setPassText(upperAndNum);
         } else if (isOption2 && isOption4 && !isOption1 && !isOption3) { //大写+ 符号
-            String[] upperAndSym = h_2.a(PasswordChars.UPPERCASE, PasswordChars.SYMBOLS);
+            String[] upperAndSym = ArrayUtils.add(PasswordChars.UPPERCASE, PasswordChars.SYMBOLS);
             setPassText(upperAndSym);
         } else if (isOption2 && isOption3 && isOption4 && !isOption1) { //大写+ 数字 + 符号
-            String[] charUpperSym = h_2.a(h_2.a(PasswordChars.UPPERCASE, PasswordChars.DIGITS), PasswordChars.SYMBOLS);
+            String[] charUpperSym = ArrayUtils.add(ArrayUtils.add(PasswordChars.UPPERCASE, PasswordChars.DIGITS), PasswordChars.SYMBOLS);
             setPassText(charUpperSym);
         } else if (isOption3 && isOption4 && !isOption1 && !isOption2) { //数字 + 符号
-            String[] numAndSym = h_2.a(PasswordChars.DIGITS, PasswordChars.SYMBOLS);
+            String[] numAndSym = ArrayUtils.add(PasswordChars.DIGITS, PasswordChars.SYMBOLS);
             setPassText(numAndSym);
         } else if (isOption1 && isOption2 && isOption3 && isOption4) {
-            String[] charUpperNum = h_2.a(h_2.a(PasswordChars.UPPERCASE, PasswordChars.DIGITS), h_2.a(PasswordChars.LOWERCASE, PasswordChars.SYMBOLS));
+            String[] charUpperNum = ArrayUtils.add(ArrayUtils.add(PasswordChars.UPPERCASE, PasswordChars.DIGITS), ArrayUtils.add(PasswordChars.LOWERCASE, PasswordChars.SYMBOLS));
             setPassText(charUpperNum);
         }
     }
@@ -204,15 +203,8 @@ public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
         
         // 当前日期，格式实例按线程缓存
         long currentTimeMillis = System.currentTimeMillis();
-        Map map = (Map) TimeUtils.a.get();
-        // The format is built only on first use for this pattern and kept in the map, so later
-        // calls reuse it. The pattern gives a dash-separated four-digit year, two-digit month and
-        // two-digit day.
-        DateFormat format = (SimpleDateFormat) map.get("yyyy-MM-dd");
-        if (format == null) {
-            format = new SimpleDateFormat("yyyy-MM-dd");
-            map.put("yyyy-MM-dd", format);
-        }
+        // The pattern gives a dash-separated four-digit year, two-digit month and two-digit day.
+        DateFormat format = TimeUtils.getSafeDateFormat("yyyy-MM-dd");
         String currentDay = format.format(new Date(currentTimeMillis));
         RandomBean randomBean = new RandomBean(passQueue.toString(), currentDay);
         // Every generated password is saved to the record with its day before it is shown.

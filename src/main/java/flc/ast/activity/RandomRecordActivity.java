@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -73,8 +74,8 @@ public class RandomRecordActivity extends BaseAc<ActivityRandomRecordBinding> {
         // Tapping a record copies its password and confirms with a toast.
         if (adapter instanceof PwdAdapter) {
             RandomBean randomBean = pwdAdapter.getItem(position);
-            h_2.g(randomBean.getRandomNum());
-            ToastUtils.a(R.string.copy_success);
+            ClipboardUtils.copyText(randomBean.getRandomNum());
+            ToastUtils.showShort(R.string.copy_success);
         }
     }
 
@@ -85,7 +86,7 @@ public class RandomRecordActivity extends BaseAc<ActivityRandomRecordBinding> {
     private void getData() {
         List<RandomBean> randomBeanList = RandomPwdCollectManager.getInstance().getCollectList();
         // With no records the list is hidden, but the adapter keeps whatever data it already held.
-        if (!h_2.C(randomBeanList)) {
+        if (!CollectionUtils.isEmpty(randomBeanList)) {
             pwdAdapter.setList(randomBeanList);
             mDataBinding.listView.setVisibility(View.VISIBLE);
             mDataBinding.titleView.setVisibility(View.GONE);

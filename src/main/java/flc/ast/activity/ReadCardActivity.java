@@ -92,7 +92,7 @@ public class ReadCardActivity extends NfcBaseActivity<ActivityReadCardBinding> {
      */
     private void processReadResult(NfcOperateRet rst) {
         if (!TextUtils.isEmpty(rst.msg)) {
-            ToastUtils.b(rst.msg);
+            ToastUtils.showShort(rst.msg);
         }
         NfcOperateBean bean = rst.data;
         if (bean != null) {

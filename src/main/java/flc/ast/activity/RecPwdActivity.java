@@ -11,8 +11,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
 import com.king.zxing.CaptureActivity;
 import com.lxj.xpopup.XPopup;
 
@@ -41,7 +41,7 @@ public class RecPwdActivity extends CaptureActivity {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setNavigationBarColor(navBarColor);
-        h_2.H(this);
+        BarUtils.transparentNavBar(this);
         // The feedback object may be null, so each flag is set only when it exists.
         ScanFeedback feedback = ((com.king.zxing.h_2) getCameraScan()).m;
         if (feedback != null) {
@@ -64,12 +64,12 @@ public class RecPwdActivity extends CaptureActivity {
         // A null result and a result with empty text get different toasts. Only non-empty text
         // opens the popup.
         if (result == null) {
-            ToastUtils.a(R.string.qr_not_found);
+            ToastUtils.showShort(R.string.qr_not_found);
         } else {
             if (!TextUtils.isEmpty(result.text)) {
                 new XPopup.Builder(this).asConfirm(getString(R.string.scan_result), getString(R.string.tip_scan_result) + result.text, new ScanConfirmListener()).show();
             } else {
-                ToastUtils.a(R.string.tip_scan_empty);
+                ToastUtils.showShort(R.string.tip_scan_empty);
             }
         }
         // Every path returns true, so the result counts as handled here.

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import time.TimeHelper;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.listener.WifiDeleteListener;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -90,16 +88,16 @@ public class WifiPwdManagerActivity extends BaseAc<ActivityWifiPwdManagerBinding
         if (adapter instanceof WifiAdapter) {
             switch (view.getId()) {
                 case R.id.usrCopyNameLay:
-                    h_2.g(wifiAdapter.getItem(position).getUrl());
-                    ToastUtils.a(R.string.but_copy_success);
+                    ClipboardUtils.copyText(wifiAdapter.getItem(position).getUrl());
+                    ToastUtils.showShort(R.string.but_copy_success);
                     break;
                 case R.id.usrCopyPwd:
-                    h_2.g(wifiAdapter.getItem(position).getPwd());
-                    ToastUtils.a(R.string.but_copy_success);
+                    ClipboardUtils.copyText(wifiAdapter.getItem(position).getPwd());
+                    ToastUtils.showShort(R.string.but_copy_success);
                     break;
                 case R.id.usrCopyPwdNum:
-                    h_2.g(wifiAdapter.getItem(position).getUser());
-                    ToastUtils.a(R.string.but_copy_success);
+                    ClipboardUtils.copyText(wifiAdapter.getItem(position).getUser());
+                    ToastUtils.showShort(R.string.but_copy_success);
                     break;
                 case R.id.ivEdit:
                     showWifiManagerPopup(position);
@@ -114,7 +112,7 @@ public class WifiPwdManagerActivity extends BaseAc<ActivityWifiPwdManagerBinding
     private void getData() {
         List<WifiBean> list = WifiCollectManager.getInstance().getCollectList();
         // Shows either the list or the no-data text, never both.
-        if (!h_2.C(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             wifiAdapter.setList(list);
             mDataBinding.rvWifiList.setVisibility(View.VISIBLE);
             mDataBinding.tvNoData.setVisibility(View.GONE);
@@ -155,13 +153,12 @@ public class WifiPwdManagerActivity extends BaseAc<ActivityWifiPwdManagerBinding
     }
 
     private void addWifiBean(String url, String name, String pwd) {
-        TimeHelper timeHelper = M_2.a;
         long time = System.currentTimeMillis();
         // The creation time in milliseconds becomes the entry's id. Two adds in the same
         // millisecond would share an id.
         WifiBean wifiBean = new WifiBean(time, name, pwd, url);
         WifiCollectManager.getInstance().add(wifiBean);
-        ToastUtils.a(R.string.add_succ);
+        ToastUtils.showShort(R.string.add_succ);
         getData();
     }
 
@@ -170,14 +167,14 @@ public class WifiPwdManagerActivity extends BaseAc<ActivityWifiPwdManagerBinding
         // The replacement keeps the row's existing id. Every stored bean equal to the row's item
         // is then swapped for it.
         WifiBean wifiBean = new WifiBean(wifiAdapter.getItem(position).getWifiId(), name, pwd, url);
-        if (!h_2.C(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             for (WifiBean bean : list) {
                 if (bean.equals(wifiAdapter.getItem(position))) {
                     WifiCollectManager.getInstance().updateCollect(bean, wifiBean);
                 }
             }
         }
-        ToastUtils.a(R.string.modify_tip);
+        ToastUtils.showShort(R.string.modify_tip);
         getData();
     }
 

@@ -75,7 +75,7 @@ public class WriterCardActivity extends NfcBaseActivity<ActivityWriterCardBindin
         // the write history opens only when data comes back.
         dismissDialog();
         if (!TextUtils.isEmpty(ret.msg)) {
-            ToastUtils.b(ret.msg);
+            ToastUtils.showShort(ret.msg);
         }
         if (ret.data != null) {
             ReadRecordActivity.start(mContext, NfcOpType.WRITE);
@@ -90,13 +90,13 @@ public class WriterCardActivity extends NfcBaseActivity<ActivityWriterCardBindin
         // Page and block are required and checked in that order, with focus moved to the first
         // empty field. Data may be empty.
         if (TextUtils.isEmpty(strPageIndex)) {
-            ToastUtils.a(R.string.nfc_page_empty);
+            ToastUtils.showShort(R.string.nfc_page_empty);
             mDataBinding.etPage.requestFocus();
             return;
         }
         String strWriteBlock = a_2.k(mDataBinding.etBlock);
         if (TextUtils.isEmpty(strWriteBlock)) {
-            ToastUtils.a(R.string.nfc_block_empty);
+            ToastUtils.showShort(R.string.nfc_block_empty);
             mDataBinding.etBlock.requestFocus();
             return;
         }
@@ -108,7 +108,7 @@ public class WriterCardActivity extends NfcBaseActivity<ActivityWriterCardBindin
             pageIndex = Integer.parseInt(strPageIndex);
             writeBlockIndex = Integer.parseInt(strWriteBlock);
         } catch (NumberFormatException e) {
-            ToastUtils.a(R.string.nfc_number_invalid);
+            ToastUtils.showShort(R.string.nfc_number_invalid);
             return;
         }
         //note 写卡

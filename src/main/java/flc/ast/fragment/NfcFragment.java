@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.S;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.nfc.lib.model.NfcUtil;
 
 import flc.ast.activity.BankListActivity;
@@ -19,13 +19,13 @@ import flc.ast.R;
 
 public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
     /**
-     * Gate for every NFC action. Unsupported hardware stops after S.a. If NFC is switched off, the
+     * Gate for every NFC action. Unsupported hardware stops after a toast. If NFC is switched off, the
      * system settings open and the action is dropped, so the user must tap again after coming
      * back.
      */
     private void handleClick(NfcStep procedure) {
         if (!NfcUtil.isSupportNfc()) {
-            S.a(R.string.read_nfc_unsupported);
+            ToastUtils.showShort(R.string.read_nfc_unsupported);
             return;
         }
         if (!NfcUtil.isNfcOpened()) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.CategoryListActivity;
@@ -76,7 +76,7 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
     private String getTypeCount(PasswordType appass) {
         // The list is fetched and scanned once per category, which makes six passes per refresh.
         List<PasswordBean> collectList = PasswordManager.getInstance().getCollectList();
-        if (!h_2.C(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             List<PasswordBean> arrayList = new ArrayList<>();
             for (PasswordBean passwordBean : collectList) {
                 // The call is made on the stored value, so an entry with a null type throws here.
@@ -84,7 +84,7 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
                     arrayList.add(passwordBean);
                 }
             }
-            if (!h_2.C(arrayList)) {
+            if (!CollectionUtils.isEmpty(arrayList)) {
                 return "" + arrayList.size();
             }
         }

@@ -7,7 +7,7 @@ import listener.InputPwdResultListener;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.databinding.FragmentPrivacyBinding;
@@ -88,13 +88,13 @@ public class PrivacyFragment extends BaseNoModelFragment<FragmentPrivacyBinding>
         // Types 1 to 3 all read the same stored key. Any other type returns null.
         switch (type) {
             case 1:
-                currentQuestion = v_2.a("").b("question");
+                currentQuestion = SPUtils.getInstance("").getString("question");
                 break;
             case 2:
-                currentQuestion = v_2.a("").b("question");
+                currentQuestion = SPUtils.getInstance("").getString("question");
                 break;
             case 3:
-                currentQuestion = v_2.a("").b("question");
+                currentQuestion = SPUtils.getInstance("").getString("question");
                 break;
         }
 
@@ -107,13 +107,13 @@ public class PrivacyFragment extends BaseNoModelFragment<FragmentPrivacyBinding>
         // Unknown types get an empty answer rather than null, unlike the question.
         switch (type) {
             case 1:
-                answer = v_2.a("").b("answer");
+                answer = SPUtils.getInstance("").getString("answer");
                 break;
             case 2:
-                answer = v_2.a("").b("answer");
+                answer = SPUtils.getInstance("").getString("answer");
                 break;
             case 3:
-                answer = v_2.a("").b("answer");
+                answer = SPUtils.getInstance("").getString("answer");
                 break;
         }
 
@@ -147,21 +147,21 @@ public class PrivacyFragment extends BaseNoModelFragment<FragmentPrivacyBinding>
         // types 1, 3 and 2 in that order.
         switch (view.getId()) {
             case R.id.flPrivacyVideo:
-                if (!TextUtils.isEmpty(v_2.a("").b("pwd"))) {
+                if (!TextUtils.isEmpty(SPUtils.getInstance("").getString("pwd"))) {
                     showInputPwdPopup(1);
                 } else {
                     showSetNoPwdPopup(1);
                 }
                 break;
             case R.id.flPrivacyNote:
-                if (!TextUtils.isEmpty(v_2.a("").b("pwd"))) {
+                if (!TextUtils.isEmpty(SPUtils.getInstance("").getString("pwd"))) {
                     showInputPwdPopup(3);
                 } else {
                     showSetNoPwdPopup(3);
                 }
                 break;
             case R.id.flPrivacyAlbum:
-                if (!TextUtils.isEmpty(v_2.a("").b("pwd"))) {
+                if (!TextUtils.isEmpty(SPUtils.getInstance("").getString("pwd"))) {
                     showInputPwdPopup(2);
                 } else {
                     showSetNoPwdPopup(2);

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -22,17 +22,17 @@ public abstract class BaseCollectManager<T> {
 
     private List<T> collectList;
     private List<CollectListener<T>> listeners;
-    protected v_2 spUtils;
+    protected SPUtils spUtils;
 
     public BaseCollectManager() {
         listeners = new ArrayList<>();
-        spUtils = v_2.a(getSpName());
-        String json = spUtils.b(getKey());
+        spUtils = SPUtils.getInstance(getSpName());
+        String json = spUtils.getString(getKey());
         // Missing or empty stored JSON skips parsing. A parse that yields null also falls through
         // to the empty list below, so collectList is never null.
         if (!TextUtils.isEmpty(json)) {
             Type type = getListType();
-            collectList = j.a().fromJson(json, type);
+            collectList = GsonUtils.getGson().fromJson(json, type);
         }
         if (collectList == null) {
             collectList = new ArrayList<>();
@@ -67,8 +67,8 @@ public abstract class BaseCollectManager<T> {
      */
     private void saveCollectList() {
         List<T> list = collectList;
-        String json = j.a().toJson(list);
-        spUtils.c(getKey(), json);
+        String json = GsonUtils.getGson().toJson(list);
+        spUtils.put(getKey(), json);
     }
 
     public void add(T t) {

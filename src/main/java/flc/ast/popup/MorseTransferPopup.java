@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.S;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import flc.ast.R;
@@ -63,15 +63,15 @@ public class MorseTransferPopup extends BottomPopupView implements View.OnClickL
             // the input.
             case R.id.ivCopy:
                 if (TextUtils.isEmpty(binding.tvInput.getText().toString())) {
-                    S.a(R.string.pls_input_content);
+                    ToastUtils.showShort(R.string.pls_input_content);
                     return;
                 }
-                h_2.g(binding.tvResult.getText().toString());
-                S.a(R.string.copy_succeed);
+                ClipboardUtils.copyText(binding.tvResult.getText().toString());
+                ToastUtils.showShort(R.string.copy_succeed);
                 break;
             case R.id.ivPlay:
                 if (TextUtils.isEmpty(binding.tvInput.getText().toString())) {
-                    S.a(R.string.no_input);
+                    ToastUtils.showShort(R.string.no_input);
                     return;
                 }
                 // The listener must be a MorsePopupCallback to reach its activity. Any other
@@ -85,7 +85,7 @@ public class MorseTransferPopup extends BottomPopupView implements View.OnClickL
                 break;
             case R.id.ivConvert:
                 if (TextUtils.isEmpty(binding.tvInput.getText().toString())) {
-                    S.a(R.string.no_input);
+                    ToastUtils.showShort(R.string.no_input);
                     return;
                 }
                 if (listener != null) {

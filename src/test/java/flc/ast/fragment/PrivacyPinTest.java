@@ -8,7 +8,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.Arrays;
 
@@ -103,13 +103,13 @@ public class PrivacyPinTest {
     }
 
     private static void savePin() {
-        v_2.a("").c("pwd", "123456");
-        v_2.a("").c("answer", "Rex");
-        v_2.a("").c("question", "Where?");
+        SPUtils.getInstance("").put("pwd", "123456");
+        SPUtils.getInstance("").put("answer", "Rex");
+        SPUtils.getInstance("").put("question", "Where?");
     }
 
     /** From the default preferences file. */
     private static String pref(String key) {
-        return v_2.a("").b(key);
+        return SPUtils.getInstance("").getString(key);
     }
 }
