@@ -1,4 +1,4 @@
-// Stand-in for the QR scanner library's capture screen: no camera, it scans the image file the "scan_image" setting names (see h_2).
+// Stand-in for the QR scanner library's capture screen: no camera, it scans the image file the "scan_image" setting names (see DefaultCameraScan).
 package com.king.zxing;
 
 import android.os.Bundle;
@@ -7,19 +7,19 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import decode.ScanResult;
+import com.google.zxing.Result;
 
 public abstract class CaptureActivity extends AppCompatActivity {
-    private h_2 mCameraScan;
+    private DefaultCameraScan mCameraScan;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        mCameraScan = new h_2(this);
+        mCameraScan = new DefaultCameraScan(this);
     }
 
-    /** The scan analyses a frame after creation and each time the screen comes back, while h_2.i is true. */
+    /** The scan analyses a frame after creation and each time the screen comes back, while the scan's isAnalyze is true. */
     @Override
     protected void onResume() {
         super.onResume();
@@ -28,12 +28,12 @@ public abstract class CaptureActivity extends AppCompatActivity {
 
     public abstract int getLayoutId();
 
-    public h_2 getCameraScan() {
+    public CameraScan getCameraScan() {
         return mCameraScan;
     }
 
     /** A decoded code. Returns true when handled. */
-    public boolean onScanResultCallback(ScanResult result) {
+    public boolean onScanResultCallback(Result result) {
         return false;
     }
 

@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import confirm.ScanConfirmListener;
 
-import scan.ScanFeedback;
-
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,12 +11,11 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.zxing.Result;
 import com.king.zxing.CaptureActivity;
 import com.lxj.xpopup.XPopup;
 
 import action.PopupClickListener;
-
-import decode.ScanResult;
 
 import flc.ast.R;
 
@@ -42,14 +39,7 @@ public class RecPwdActivity extends CaptureActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setNavigationBarColor(navBarColor);
         BarUtils.transparentNavBar(this);
-        // The feedback object may be null, so each flag is set only when it exists.
-        ScanFeedback feedback = ((com.king.zxing.h_2) getCameraScan()).m;
-        if (feedback != null) {
-            feedback.playBeep = true;
-        }
-        if (feedback != null) {
-            feedback.vibrate = true;
-        }
+        getCameraScan().setPlayBeep(true).setVibrate(true);
         ((ImageView) findViewById(R.id.ivBack3)).setOnClickListener(new PopupClickListener(this, 3));
     }
 
@@ -59,15 +49,15 @@ public class RecPwdActivity extends CaptureActivity {
     }
 
     @Override
-    public boolean onScanResultCallback(ScanResult result) {
-        ((com.king.zxing.h_2) getCameraScan()).i = false;
+    public boolean onScanResultCallback(Result result) {
+        getCameraScan().setAnalyzeImage(false);
         // A null result and a result with empty text get different toasts. Only non-empty text
         // opens the popup.
         if (result == null) {
             ToastUtils.showShort(R.string.qr_not_found);
         } else {
-            if (!TextUtils.isEmpty(result.text)) {
-                new XPopup.Builder(this).asConfirm(getString(R.string.scan_result), getString(R.string.tip_scan_result) + result.text, new ScanConfirmListener()).show();
+            if (!TextUtils.isEmpty(result.getText())) {
+                new XPopup.Builder(this).asConfirm(getString(R.string.scan_result), getString(R.string.tip_scan_result) + result.getText(), new ScanConfirmListener()).show();
             } else {
                 ToastUtils.showShort(R.string.tip_scan_empty);
             }

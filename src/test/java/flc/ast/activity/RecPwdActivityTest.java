@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.king.zxing.DefaultCameraScan;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,11 +52,11 @@ public class RecPwdActivityTest {
         scan.putExtra("scan_image", png(true, "WIFI:S:Home;P:secret;;"));
         RecPwdActivity activity = Robolectric.buildActivity(RecPwdActivity.class, scan).setup().get();
         idle();
-        assertTrue(activity.getCameraScan().m.playBeep && activity.getCameraScan().m.vibrate);
+        assertTrue(scan(activity).mBeepManager.playBeep && scan(activity).mBeepManager.vibrate);
         assertEquals(List.of(string(R.string.scan_result),
                 string(R.string.tip_scan_result) + "WIFI:S:Home;P:secret;;", "Cancel", "OK"),
                 texts(popup()));
-        assertFalse(activity.getCameraScan().i);
+        assertFalse(scan(activity).isAnalyze);
         click(activity.findViewById(R.id.ivBack3));
         assertTrue(activity.isFinishing());
     }
@@ -79,7 +80,11 @@ public class RecPwdActivityTest {
         idle();
         assertFalse(popupShowing());
         assertNull(toast());
-        assertTrue(activity.getCameraScan().i);
+        assertTrue(scan(activity).isAnalyze);
+    }
+
+    private static DefaultCameraScan scan(RecPwdActivity activity) {
+        return (DefaultCameraScan) activity.getCameraScan();
     }
 
     /** The home screen on the Wi-Fi tab, its scan tile tapped. */

@@ -1,5 +1,5 @@
 // Stand-in for the QR scanner library's beep/vibrate feedback on a decoded code.
-package scan;
+package com.king.zxing.manager;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -8,15 +8,28 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Vibrator;
 
-public class ScanFeedback {
+public final class BeepManager {
+    private final Context context;
     public boolean playBeep;
     public boolean vibrate;
+
+    public BeepManager(Context context) {
+        this.context = context;
+    }
+
+    public void setPlayBeep(boolean playBeep) {
+        this.playBeep = playBeep;
+    }
+
+    public void setVibrate(boolean vibrate) {
+        this.vibrate = vibrate;
+    }
 
     /**
      * Plays a short beep and vibrates, as the flags ask. Neither may crash the scan (no audio,
      * no vibrator, no VIBRATE permission).
      */
-    public void onHit(Context context) {
+    public void playBeepSoundAndVibrate() {
         if (playBeep) {
             try {
                 ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);

@@ -1,4 +1,4 @@
-// Stand-in for the QR scanner library's camera scan (obfuscated name): a "frame" is the image file named by the "scan_image" setting.
+// Stand-in for the QR scanner library's camera scan: a "frame" is the image file named by the "scan_image" setting.
 package com.king.zxing;
 
 import android.graphics.Bitmap;
@@ -11,25 +11,44 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.util.Collections;
 
-import decode.ScanResult;
-import scan.ScanFeedback;
+import com.king.zxing.manager.BeepManager;
 
-public class h_2 {
+public class DefaultCameraScan extends CameraScan {
     /** Intent extra, else default-preferences string, holding the path of the image to scan. */
     public static final String KEY_SCAN_IMAGE = "scan_image";
 
     /** Keep analysing frames. */
-    public boolean i = true;
-    public ScanFeedback m = new ScanFeedback();
+    public boolean isAnalyze = true;
+    public BeepManager mBeepManager;
 
     private final CaptureActivity activity;
 
-    h_2(CaptureActivity activity) {
+    DefaultCameraScan(CaptureActivity activity) {
         this.activity = activity;
+        mBeepManager = new BeepManager(activity);
+    }
+
+    @Override
+    public CameraScan setAnalyzeImage(boolean analyze) {
+        isAnalyze = analyze;
+        return this;
+    }
+
+    @Override
+    public CameraScan setPlayBeep(boolean playBeep) {
+        mBeepManager.setPlayBeep(playBeep);
+        return this;
+    }
+
+    @Override
+    public CameraScan setVibrate(boolean vibrate) {
+        mBeepManager.setVibrate(vibrate);
+        return this;
     }
 
     /**
@@ -37,24 +56,22 @@ public class h_2 {
      * scan goes on; a code → feedback, then onScanResultCallback(its text).
      */
     void analyze() {
-        if (!i) return;
+        if (!isAnalyze) return;
         String path = activity.getIntent().getStringExtra(KEY_SCAN_IMAGE);
         if (TextUtils.isEmpty(path)) {
             path = PreferenceManager.getDefaultSharedPreferences(activity).getString(KEY_SCAN_IMAGE, null);
         }
         Bitmap bitmap = TextUtils.isEmpty(path) ? null : BitmapFactory.decodeFile(path);
-        String text = bitmap == null ? null : decode(bitmap);
-        if (text == null) {
+        Result result = bitmap == null ? null : decode(bitmap);
+        if (result == null) {
             activity.onScanResultFailure();
             return;
         }
-        if (m != null) {
-            m.onHit(activity);
-        }
-        activity.onScanResultCallback(new ScanResult(text));
+        mBeepManager.playBeepSoundAndVibrate();
+        activity.onScanResultCallback(result);
     }
 
-    static String decode(Bitmap bitmap) {
+    static Result decode(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
@@ -62,7 +79,7 @@ public class h_2 {
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         try {
             return new MultiFormatReader().decode(binaryBitmap,
-                    Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
+                    Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE));
         } catch (NotFoundException e) {
             return null;
         }
