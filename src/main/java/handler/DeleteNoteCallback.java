@@ -6,8 +6,6 @@ import com.blankj.utilcode.util.CollectionUtils;
 
 import app.popup.listener.DeleteCallback;
 import flc.ast.activity.PrivacyNoteActivity;
-import flc.ast.bean.NoteBean;
-import flc.ast.databinding.ActivityPrivacyNoteBinding;
 import flc.ast.manager.NoteManager;
 
 /**
@@ -24,11 +22,11 @@ public final class DeleteNoteCallback implements DeleteCallback {
 
     @Override
     public void onDelete() {
-        NoteManager.getInstance().del((NoteBean) PrivacyNoteActivity.getNoteAdapter(activity).getItem(position));
+        NoteManager.getInstance().del(PrivacyNoteActivity.getNoteAdapter(activity).getItem(position));
         PrivacyNoteActivity.getNoteAdapter(activity).remove(position);
         if (CollectionUtils.isEmpty(PrivacyNoteActivity.getNoteAdapter(activity).getData())) {
-            ((ActivityPrivacyNoteBinding) activity.mDataBinding).listView.setVisibility(View.GONE);
-            ((ActivityPrivacyNoteBinding) activity.mDataBinding).titleView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.listView.setVisibility(View.GONE);
+            activity.mDataBinding.titleView.setVisibility(View.VISIBLE);
         }
     }
 }

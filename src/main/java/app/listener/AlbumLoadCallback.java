@@ -10,7 +10,6 @@ import app.comparator.ImgAndVideoComparator;
 import flc.ast.activity.AlbumDetailActivity;
 import flc.ast.bean.MyImgAndVideoBean;
 import flc.ast.bean.MyImgAndVideoItemBean;
-import flc.ast.databinding.ActivityAlbumDetailBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -79,12 +78,12 @@ public final class AlbumLoadCallback implements RxUtil.Callback {
         // When the list passes this check, the list is shown and the no-data view hidden;
         // otherwise the reverse.
         if (!CollectionUtils.isEmpty(imgAndVideoBeanList)) {
-            ((ActivityAlbumDetailBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.VISIBLE);
-            ((ActivityAlbumDetailBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.GONE);
+            this.activity.mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.tvNoData.setVisibility(View.GONE);
             AlbumDetailActivity.accessAdapter(this.activity).setList(imgAndVideoBeanList);
         } else {
-            ((ActivityAlbumDetailBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.GONE);
-            ((ActivityAlbumDetailBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvAlbum.setVisibility(View.GONE);
+            this.activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -8,8 +8,6 @@ import app.popup.listener.BankManagerListener;
 import app.popup.listener.DeleteCallback;
 
 import flc.ast.activity.BankListActivity;
-import flc.ast.bean.BankBean;
-import flc.ast.databinding.ActivityBankListBinding;
 import flc.ast.manager.BankCollectManager;
 
 /**
@@ -34,12 +32,12 @@ public final class BankDeleteListener implements BankManagerListener, DeleteCall
     public void onDelete() {
         // The item is read before the adapter removal, because removing first shifts positions and
         // would delete the wrong card.
-        BankCollectManager.getInstance().del((BankBean) BankListActivity.accessAdapter(this.activity).getItem(this.position));
+        BankCollectManager.getInstance().del(BankListActivity.accessAdapter(this.activity).getItem(this.position));
         BankListActivity.accessAdapter(this.activity).remove(this.position);
         // Once the last card is gone, the list is hidden and the title view shown.
         if (CollectionUtils.isEmpty(BankListActivity.accessAdapter(this.activity).getData())) {
-            ((ActivityBankListBinding) this.activity.mDataBinding).listView.setVisibility(View.GONE);
-            ((ActivityBankListBinding) this.activity.mDataBinding).titleView.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.listView.setVisibility(View.GONE);
+            this.activity.mDataBinding.titleView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -8,8 +8,6 @@ import app.popup.listener.DeleteCallback;
 import app.popup.listener.UserManagerCallback;
 
 import flc.ast.activity.CategoryListActivity;
-import flc.ast.bean.PasswordBean;
-import flc.ast.databinding.ActivityCategoryListBinding;
 import flc.ast.manager.PasswordManager;
 
 /**
@@ -34,12 +32,12 @@ public final class CategoryDeleteListener implements UserManagerCallback, Delete
     public void onDelete() {
         // The entry is deleted from storage before the adapter removal, because removing first
         // shifts positions and would delete the wrong one.
-        PasswordManager.getInstance().del((PasswordBean) CategoryListActivity.accessAdapter(this.activity).getItem(this.position));
+        PasswordManager.getInstance().del(CategoryListActivity.accessAdapter(this.activity).getItem(this.position));
         CategoryListActivity.accessAdapter(this.activity).remove(this.position);
         // Once the last entry is removed, the list is swapped for the no-data view.
         if (CollectionUtils.isEmpty(CategoryListActivity.accessAdapter(this.activity).getData())) {
-            ((ActivityCategoryListBinding) this.activity.mDataBinding).rvPassword.setVisibility(View.GONE);
-            ((ActivityCategoryListBinding) this.activity.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvPassword.setVisibility(View.GONE);
+            this.activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.listener;
 import android.widget.SeekBar;
 
 import flc.ast.activity.RandomCreateActivity;
-import flc.ast.databinding.ActivityRandomCreateBinding;
 
 /**
  * SeekBar监听
@@ -22,7 +21,7 @@ public final class RandomLengthChangeListener implements SeekBar.OnSeekBarChange
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // fromUser is not checked, so changes set from code also update the length.
         RandomCreateActivity.setMLength(this.activity, progress);
-        ((ActivityRandomCreateBinding) this.activity.mDataBinding).tvLength.setText(String.format("%s位", progress));
+        this.activity.mDataBinding.tvLength.setText(String.format("%s位", progress));
     }
 
     @Override

@@ -8,8 +8,6 @@ import app.popup.listener.DeleteCallback;
 import app.popup.listener.WifiManagerCallback;
 
 import flc.ast.activity.WifiPwdManagerActivity;
-import flc.ast.bean.WifiBean;
-import flc.ast.databinding.ActivityWifiPwdManagerBinding;
 import flc.ast.manager.WifiCollectManager;
 
 /**
@@ -34,12 +32,12 @@ public final class WifiDeleteListener implements WifiManagerCallback, DeleteCall
     public void onDelete() {
         // The entry is deleted from storage before the adapter removal, because removing first
         // shifts positions and would delete the wrong one.
-        WifiCollectManager.getInstance().del((WifiBean) WifiPwdManagerActivity.getWifiAdapter(this.activity).getItem(this.position));
+        WifiCollectManager.getInstance().del(WifiPwdManagerActivity.getWifiAdapter(this.activity).getItem(this.position));
         WifiPwdManagerActivity.getWifiAdapter(this.activity).remove(this.position);
         // Once the last entry is removed, the list is swapped for the no-data view.
         if (CollectionUtils.isEmpty(WifiPwdManagerActivity.getWifiAdapter(this.activity).getData())) {
-            ((ActivityWifiPwdManagerBinding) this.activity.mDataBinding).rvWifiList.setVisibility(View.GONE);
-            ((ActivityWifiPwdManagerBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvWifiList.setVisibility(View.GONE);
+            this.activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -35,7 +35,7 @@ public class BankManagerPopup extends BottomPopupView {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PopupBankManagerStyleBinding binding = (PopupBankManagerStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupBankManagerStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         binding.ivClose.setOnClickListener(new PopupClickListener(this, 4));
         // A non-null bankBean opens the form in edit mode, prefilled with category and card
         // number. Null opens an empty add form.

@@ -36,7 +36,7 @@ public class CreatePopup extends CenterPopupView {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PopupCreateAlbumStyleBinding binding = (PopupCreateAlbumStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupCreateAlbumStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         binding.iconView.setOnClickListener(new PopupClickListener(this, 5));
         binding.inputText.addTextChangedListener(new TextWatcherAdapter(binding, 1));
         binding.confirmButton.setOnClickListener(new PopupClickHandler(this, binding, 1));

@@ -32,7 +32,7 @@ public class DeletePopup extends CenterPopupView {
     public final void onCreate() {
         super.onCreate();
         // title and content are read only here, so they must be set before the popup is shown.
-        PopupDeleteStyleBinding binding = (PopupDeleteStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupDeleteStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // Null or empty title and content keep the layout's own text.
         if (!TextUtils.isEmpty(title)) {
             binding.tvTitle.setText(title);

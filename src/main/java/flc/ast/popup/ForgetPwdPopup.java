@@ -32,7 +32,7 @@ public class ForgetPwdPopup extends BottomPopupView {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PopupForgetPwdStyleBinding binding = (PopupForgetPwdStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupForgetPwdStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         binding.ivClose.setOnClickListener(new PopupClickListener(this, 6));
         // Unlike DeletePopup, the title is applied unconditionally. A null title clears the layout
         // text instead of keeping it.

@@ -30,7 +30,7 @@ public class InputPwdPopup extends BottomPopupView {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PopupInputPwdStyleBinding binding = (PopupInputPwdStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupInputPwdStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         binding.iconView.setOnClickListener(new InputPwdClickListener(this, 0));
         // Each change in the password layout is reported through NotePopupCallback, which holds
         // this popup.

@@ -39,7 +39,7 @@ public class MorseCreatePopup extends BottomPopupView {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PopupMorseCreateStyleBinding binding = (PopupMorseCreateStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupMorseCreateStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // Lets the result TextView scroll when the output is longer than its height.
         binding.tvContent.setMovementMethod(new ScrollingMovementMethod());
         binding.ivClose.setOnClickListener(new PopupClickListener(this, 7));

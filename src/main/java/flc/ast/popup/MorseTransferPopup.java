@@ -139,7 +139,7 @@ public class MorseTransferPopup extends BottomPopupView implements View.OnClickL
         codeMap.put("-.-. ..- —..", "cul");
         // The binding is assigned before any listener is registered, so onClick always sees a
         // non-null binding.
-        binding = (PopupMorseTransferStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.tvResult.setMovementMethod(new ScrollingMovementMethod());
         binding.ivCancel.setOnClickListener(this);
         // The watcher receives this popup rather than the binding.

@@ -51,7 +51,7 @@ public class NoteManagerPopup extends BottomPopupView {
     public final void onCreate() {
         super.onCreate();
         // note is read only here, so it must be set before the popup is shown.
-        PopupNoteManagerStyleBinding binding = (PopupNoteManagerStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupNoteManagerStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         binding.ivClose.setOnClickListener(new PopupClickListener(this, 9));
         // In edit mode the fields are prefilled. Removing the key listeners stops keyboard
         // editing, so an existing note is shown read-only.

@@ -36,7 +36,7 @@ public class ReadResultPopup extends BottomPopupView {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PopupReadCardResultStyleBinding binding = (PopupReadCardResultStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupReadCardResultStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // The close listener is attached before the null check, so it is set either way.
         binding.ivClose.setOnClickListener(new ReadResultClickListener(this, 0));
         // Without a bean there is nothing to show, so the popup closes itself right after

@@ -30,7 +30,7 @@ public class SetPwdPopup extends BottomPopupView {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PopupSetPwdStyleBinding binding = (PopupSetPwdStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupSetPwdStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         binding.ivClose.setOnClickListener(v -> dismiss());
         binding.tvConfirm.setOnClickListener(new SetPwdClickHandler(this, binding, 0));
         SetPwdClickHandler questionHandler = new SetPwdClickHandler(this, binding, 1);

@@ -41,7 +41,7 @@ public class UserManagerPopup extends BottomPopupView {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PopupUserManagerStyleBinding binding = (PopupUserManagerStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupUserManagerStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         binding.ivClose.setOnClickListener(v -> dismiss());
         if (passwordBean != null) {
             binding.tvTitle.setText(R.string.edit_entry);

@@ -34,7 +34,7 @@ public class WifiManagerPopup extends BottomPopupView {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PopupUserManagerStyleBinding binding = (PopupUserManagerStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupUserManagerStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         binding.ivClose.setOnClickListener(v -> dismiss());
         // The form is the user manager's; its hints name this popup's fields.
         binding.etName.setHint(R.string.hint_wifi_name);
