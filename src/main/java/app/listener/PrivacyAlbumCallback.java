@@ -56,7 +56,7 @@ public final class PrivacyAlbumCallback implements DeleteCallback, StringCallbac
                 for (String path : albumBean.getBeanList()) {
                     File file = FileUtils.getFileByPath(path);
                     if (file == null) continue;
-                    // Directories go through i.e; plain files are deleted only if present.
+                    // Directories go through FileUtils.delete; plain files are deleted only if present.
                     if (file.isDirectory()) {
                         FileUtils.delete(file);
                     }
