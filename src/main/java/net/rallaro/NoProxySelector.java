@@ -5,9 +5,8 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.util.Collections;
 import java.util.List;
-
-import util.ListUtils;
 
 /**
  * Selector that sends every connection direct, never through a proxy.
@@ -26,7 +25,7 @@ public final class NoProxySelector extends ProxySelector {
         // Null is rejected before a list is built, as the ProxySelector contract for select
         // requires.
         if (uri == null) throw new IllegalArgumentException("uri must not be null");
-        return ListUtils.listOf(Proxy.NO_PROXY);
+        return Collections.singletonList(Proxy.NO_PROXY);
     }
 
 }

@@ -1,7 +1,5 @@
 package flc.ast.popup;
 
-import strings.StringConcat;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -48,7 +46,7 @@ public class ReadResultPopup extends BottomPopupView {
         binding.tvTagName.setText(nfcOperateBean.tagName);
         String tagId = nfcOperateBean.tagId;
         binding.tvTagId.setText(tagId);
-        String byteSize = StringConcat.concat(new StringBuilder(), "byte", nfcOperateBean.tagSize);
+        String byteSize = "byte" + nfcOperateBean.tagSize;
         binding.tvTagSize.setText(byteSize);
         // createTime is shown in the "yyyy-MM-dd HH:mm:ss" pattern.
         String createTime = TimeUtil.timeByPattern(nfcOperateBean.createTime, "yyyy-MM-dd HH:mm:ss");
