@@ -25,8 +25,8 @@ public final class DeleteNoteCallback implements DeleteCallback {
         NoteManager.getInstance().del(PrivacyNoteActivity.getNoteAdapter(activity).getItem(position));
         PrivacyNoteActivity.getNoteAdapter(activity).remove(position);
         if (CollectionUtils.isEmpty(PrivacyNoteActivity.getNoteAdapter(activity).getData())) {
-            activity.mDataBinding.listView.setVisibility(View.GONE);
-            activity.mDataBinding.titleView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvList.setVisibility(View.GONE);
+            activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 }

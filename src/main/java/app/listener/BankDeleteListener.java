@@ -36,8 +36,8 @@ public final class BankDeleteListener implements BankManagerListener, DeleteCall
         BankListActivity.accessAdapter(this.activity).remove(this.position);
         // Once the last card is gone, the list is hidden and the title view shown.
         if (CollectionUtils.isEmpty(BankListActivity.accessAdapter(this.activity).getData())) {
-            this.activity.mDataBinding.listView.setVisibility(View.GONE);
-            this.activity.mDataBinding.titleView.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvList.setVisibility(View.GONE);
+            this.activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -47,11 +47,11 @@ public class BankListActivity extends BaseAc<ActivityBankListBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.rightIcon.setOnClickListener(this);
-        mDataBinding.leftIcon.setOnClickListener(this);
-        mDataBinding.listView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivLeftIcon.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         bankAdapter = new BankAdapter();
-        mDataBinding.listView.setAdapter(bankAdapter);
+        mDataBinding.rvList.setAdapter(bankAdapter);
         bankAdapter.setOnItemClickListener(this);
         // Only these child views raise row clicks. Their ids are the cases matched in
         // onItemClickCallback.
@@ -143,13 +143,13 @@ public class BankListActivity extends BaseAc<ActivityBankListBinding> {
     private void getData() {
         List<BankBean> list = BankCollectManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(list)) {
-            mDataBinding.listView.setVisibility(View.VISIBLE);
-            mDataBinding.titleView.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
             bankAdapter.setList(list);
         } else {
             bankAdapter.getData().clear();
-            mDataBinding.listView.setVisibility(View.GONE);
-            mDataBinding.titleView.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 

@@ -54,8 +54,8 @@ public class MorseCodeActivity extends BaseAc<ActivityMorseCodeBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.contentLayout);
-        getStartEvent5(mDataBinding.titleLayout);
+        getStartEvent1(mDataBinding.rlEvent1);
+        getStartEvent5(mDataBinding.rlEvent5);
         mDataBinding.backIcon.setOnClickListener(this);
         mDataBinding.encodeLayout.setOnClickListener(this);
         mDataBinding.decodeLayout.setOnClickListener(this);

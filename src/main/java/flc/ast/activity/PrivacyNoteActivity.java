@@ -55,17 +55,17 @@ public class PrivacyNoteActivity extends BaseAc<ActivityPrivacyNoteBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.rightIcon.setOnClickListener(this);
+        mDataBinding.ivLeftIcon.setOnClickListener(this);
         //初始化适配器
         mNoteAdapter = new NoteAdapter();
-        mDataBinding.listView.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.listView.setAdapter(mNoteAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mNoteAdapter);
         mNoteAdapter.setOnItemClickListener(this);
         // Registering the child ids lets each row's edit and delete buttons deliver their own
         // clicks.
         mNoteAdapter.addChildClickViewIds(R.id.delLay, R.id.editLay);
         mNoteAdapter.setOnItemChildClickListener(this);
-        mDataBinding.leftIcon.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
     }
 
     @Override
@@ -110,18 +110,18 @@ public class PrivacyNoteActivity extends BaseAc<ActivityPrivacyNoteBinding> {
     }
 
     /**
-     * titleView acts as the empty-state view and is shown in place of the list when there are no
+     * The empty-state text tvNoData is shown in place of the list when there are no
      * notes.
      */
     private void getNoteData() {
         List<NoteBean> noteBeanList = NoteManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(noteBeanList)) {
-            mDataBinding.listView.setVisibility(View.VISIBLE);
-            mDataBinding.titleView.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
             mNoteAdapter.setList(noteBeanList);
         } else {
-            mDataBinding.listView.setVisibility(View.GONE);
-            mDataBinding.titleView.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 

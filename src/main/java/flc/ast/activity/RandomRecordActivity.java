@@ -42,12 +42,12 @@ public class RandomRecordActivity extends BaseAc<ActivityRandomRecordBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.leftIcon.setOnClickListener(this);
-        mDataBinding.listView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivLeftIcon.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         pwdAdapter = new PwdAdapter();
-        mDataBinding.listView.setAdapter(pwdAdapter);
+        mDataBinding.rvList.setAdapter(pwdAdapter);
         pwdAdapter.setOnItemClickListener(this);
-        mDataBinding.rightIcon.setOnClickListener(this);
+        mDataBinding.tvClear.setOnClickListener(this);
     }
 
     @Override
@@ -88,11 +88,11 @@ public class RandomRecordActivity extends BaseAc<ActivityRandomRecordBinding> {
         // With no records the list is hidden, but the adapter keeps whatever data it already held.
         if (!CollectionUtils.isEmpty(randomBeanList)) {
             pwdAdapter.setList(randomBeanList);
-            mDataBinding.listView.setVisibility(View.VISIBLE);
-            mDataBinding.titleView.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.listView.setVisibility(View.GONE);
-            mDataBinding.titleView.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
     

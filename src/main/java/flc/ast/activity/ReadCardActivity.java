@@ -42,11 +42,11 @@ public class ReadCardActivity extends NfcBaseActivity<ActivityReadCardBinding> {
         // The title extra is optional; when it is missing or empty, the layout's own text stays.
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {
-            mDataBinding.titleText.setText(title);
+            mDataBinding.tvSubTitle.setText(title);
         }
         StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        mDataBinding.secondaryImage.setOnClickListener(this);
-        mDataBinding.primaryImage.setOnClickListener(this);
+        mDataBinding.ivRecord.setOnClickListener(this);
+        mDataBinding.ivLeftIcon.setOnClickListener(this);
     }
 
     @Override

@@ -25,9 +25,9 @@ public class AlbumAdapter extends BaseDBRVAdapter<AlbumBean, ItemRvAlbumStyleBin
     protected void convert(@NonNull BaseDataBindingHolder<ItemRvAlbumStyleBinding> baseDataBindingHolder, AlbumBean albumBean) {
         super.convert(baseDataBindingHolder, albumBean);
         ItemRvAlbumStyleBinding itemDataBinding = baseDataBindingHolder.getDataBinding();
-        itemDataBinding.secondText.setText(albumBean.getTitle());
-        itemDataBinding.firstText.setText(String.valueOf(albumBean.getBeanList().size()));
-        itemDataBinding.secondImage.setVisibility(isEdit ? View.VISIBLE : View.GONE);
-        itemDataBinding.secondImage.setSelected(albumBean.isSelected());
+        itemDataBinding.tvTitle.setText(albumBean.getTitle());
+        itemDataBinding.tvCount.setText(String.valueOf(albumBean.getBeanList().size()));
+        itemDataBinding.ivAlbumCheck.setVisibility(isEdit ? View.VISIBLE : View.GONE);
+        itemDataBinding.ivAlbumCheck.setSelected(albumBean.isSelected());
     }
 }

@@ -23,7 +23,7 @@ public class BankAdapter extends BaseDBRVAdapter<BankBean, ItemRvBankStyleBindin
     protected void convert(@NonNull BaseDataBindingHolder<ItemRvBankStyleBinding> baseDataBindingHolder, BankBean userBean) {
         super.convert(baseDataBindingHolder, userBean);
         ItemRvBankStyleBinding itemDataBinding = baseDataBindingHolder.getDataBinding();
-        itemDataBinding.secondText.setText(userBean.getCategory());
-        itemDataBinding.firstText.setText(userBean.getCardNum());
+        itemDataBinding.tvCategory.setText(userBean.getCategory());
+        itemDataBinding.tvCardNum.setText(userBean.getCardNum());
     }
 }

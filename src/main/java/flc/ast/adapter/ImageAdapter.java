@@ -28,8 +28,8 @@ public class ImageAdapter extends BaseDBRVAdapter<MyImgAndVideoItemBean, ItemRvI
     protected void convert(@NonNull BaseDataBindingHolder<ItemRvImgStyleBinding> baseDataBindingHolder, MyImgAndVideoItemBean itemBean) {
         super.convert(baseDataBindingHolder, itemBean);
         ItemRvImgStyleBinding itemDataBinding = baseDataBindingHolder.getDataBinding();
-        itemDataBinding.roundImage.setImageURI(Uri.fromFile(new File(itemBean.getPath())));
-        itemDataBinding.iconImage.setVisibility(selectMode ? View.VISIBLE : View.GONE);
-        itemDataBinding.iconImage.setSelected(itemBean.isSelect());
+        itemDataBinding.ivImg.setImageURI(Uri.fromFile(new File(itemBean.getPath())));
+        itemDataBinding.ivCheck.setVisibility(selectMode ? View.VISIBLE : View.GONE);
+        itemDataBinding.ivCheck.setSelected(itemBean.isSelect());
     }
 }

@@ -25,7 +25,7 @@ public class NoteAdapter extends BaseDBRVAdapter<NoteBean, ItemRvNoteStyleBindin
     protected void convert(@NonNull BaseDataBindingHolder<ItemRvNoteStyleBinding> baseDataBindingHolder, NoteBean noteBean) {
         super.convert(baseDataBindingHolder, noteBean);
         ItemRvNoteStyleBinding itemDataBinding = baseDataBindingHolder.getDataBinding();
-        itemDataBinding.secondaryText.setText(noteBean.getTitle());
-        itemDataBinding.primaryText.setText(noteBean.getDate());
+        itemDataBinding.tvName.setText(noteBean.getTitle());
+        itemDataBinding.tvDate.setText(noteBean.getDate());
     }
 }

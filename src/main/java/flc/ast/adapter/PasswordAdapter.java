@@ -25,8 +25,8 @@ public class PasswordAdapter extends BaseDBRVAdapter<PasswordBean, ItemRvPasswor
     protected void convert(@NonNull BaseDataBindingHolder<ItemRvPasswordStyleBinding> baseDataBindingHolder, PasswordBean noteBean) {
         super.convert(baseDataBindingHolder, noteBean);
         ItemRvPasswordStyleBinding itemDataBinding = baseDataBindingHolder.getDataBinding();
-        itemDataBinding.primaryText.setText(noteBean.getName());
-        itemDataBinding.tertiaryText.setText(noteBean.getUser());
-        itemDataBinding.secondaryText.setText(noteBean.getPwd());
+        itemDataBinding.tvName.setText(noteBean.getName());
+        itemDataBinding.tvUser.setText(noteBean.getUser());
+        itemDataBinding.tvPassword.setText(noteBean.getPwd());
     }
 }

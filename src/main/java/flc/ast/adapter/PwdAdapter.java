@@ -23,7 +23,7 @@ public class PwdAdapter extends BaseDBRVAdapter<RandomBean,ItemRvPwdStyleBinding
     protected void convert(@NonNull BaseDataBindingHolder<ItemRvPwdStyleBinding> baseDataBindingHolder, RandomBean pwdBean) {
         super.convert(baseDataBindingHolder, pwdBean);
         ItemRvPwdStyleBinding itemDataBinding = baseDataBindingHolder.getDataBinding();
-        itemDataBinding.secondaryText.setText(pwdBean.getRandomNum());
-        itemDataBinding.primaryText.setText(pwdBean.getCreateDate());
+        itemDataBinding.tvPwd.setText(pwdBean.getRandomNum());
+        itemDataBinding.tvDate.setText(pwdBean.getCreateDate());
     }
 }

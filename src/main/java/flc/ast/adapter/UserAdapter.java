@@ -23,10 +23,10 @@ public class UserAdapter extends BaseDBRVAdapter<UserBean, ItemRvUserStyleBindin
     protected void convert(@NonNull BaseDataBindingHolder<ItemRvUserStyleBinding> baseDataBindingHolder, UserBean userBean) {
         super.convert(baseDataBindingHolder, userBean);
         ItemRvUserStyleBinding itemDataBinding = baseDataBindingHolder.getDataBinding();
-        itemDataBinding.detailText.setText(userBean.getTitle());
-        itemDataBinding.nameText.setText(userBean.getCount());
+        itemDataBinding.tvTitle.setText(userBean.getTitle());
+        itemDataBinding.tvCount.setText(userBean.getCount());
         // The icon holds a drawable resource id and is passed straight to setImageResource.
         int resId = userBean.getIcon();
-        itemDataBinding.avatarView.setImageResource(resId);
+        itemDataBinding.ivIcon.setImageResource(resId);
     }
 }

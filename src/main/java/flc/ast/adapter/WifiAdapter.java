@@ -25,8 +25,8 @@ public class WifiAdapter extends BaseDBRVAdapter<WifiBean, ItemRvWifiStyleBindin
     protected void convert(@NonNull BaseDataBindingHolder<ItemRvWifiStyleBinding> baseDataBindingHolder, WifiBean noteBean) {
         super.convert(baseDataBindingHolder, noteBean);
         ItemRvWifiStyleBinding itemDataBinding = baseDataBindingHolder.getDataBinding();
-        itemDataBinding.secondaryText.setText(noteBean.getUrl());
-        itemDataBinding.tertiaryText.setText(noteBean.getUser());
-        itemDataBinding.primaryText.setText(noteBean.getPwd());
+        itemDataBinding.tvUrl.setText(noteBean.getUrl());
+        itemDataBinding.tvUser.setText(noteBean.getUser());
+        itemDataBinding.tvPassword.setText(noteBean.getPwd());
     }
 }

@@ -23,14 +23,14 @@ public abstract class ActivityMorseCodeBinding extends ViewDataBinding {
 
     public final ImageView backIcon;
 
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout rlEvent1;
 
-    public final RelativeLayout titleLayout;
+    public final RelativeLayout rlEvent5;
 
     public ActivityMorseCodeBinding(DataBindingComponent _bindingComponent, View _root,
             FrameLayout decodeLayout, FrameLayout encodeLayout, FrameLayout generalLayout,
-            FrameLayout comparisonLayout, ImageView backIcon, RelativeLayout contentLayout,
-            RelativeLayout titleLayout) {
+            FrameLayout comparisonLayout, ImageView backIcon, RelativeLayout rlEvent1,
+            RelativeLayout rlEvent5) {
         // The 0 passed up is the count of observed local fields; this binding declares none.
         super((Object) _bindingComponent, _root, 0);
         this.decodeLayout = decodeLayout;
@@ -38,8 +38,8 @@ public abstract class ActivityMorseCodeBinding extends ViewDataBinding {
         this.generalLayout = generalLayout;
         this.comparisonLayout = comparisonLayout;
         this.backIcon = backIcon;
-        this.contentLayout = contentLayout;
-        this.titleLayout = titleLayout;
+        this.rlEvent1 = rlEvent1;
+        this.rlEvent5 = rlEvent5;
     }
 
 }

@@ -13,21 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityPrivacyNoteBinding extends ViewDataBinding {
 
-    public final ImageView leftIcon;
+    public final ImageView ivAdd;
 
-    public final ImageView rightIcon;
+    public final ImageView ivLeftIcon;
 
-    public final RecyclerView listView;
+    public final RecyclerView rvList;
 
-    public final TextView titleView;
+    public final TextView tvNoData;
 
-    public ActivityPrivacyNoteBinding(DataBindingComponent _bindingComponent, View _root, ImageView leftIcon, ImageView rightIcon, RecyclerView listView, TextView titleView) {
+    public ActivityPrivacyNoteBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivAdd, ImageView ivLeftIcon, RecyclerView rvList, TextView tvNoData) {
         // The 0 is the observed-field count passed to ViewDataBinding; none are declared.
         super((Object) _bindingComponent, _root, 0);
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.listView = listView;
-        this.titleView = titleView;
+        this.ivAdd = ivAdd;
+        this.ivLeftIcon = ivLeftIcon;
+        this.rvList = rvList;
+        this.tvNoData = tvNoData;
     }
 
 }

@@ -13,21 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityRandomRecordBinding extends ViewDataBinding {
 
-    public final ImageView leftIcon;
+    public final ImageView ivLeftIcon;
 
-    public final ImageView rightIcon;
+    public final ImageView tvClear;
 
-    public final RecyclerView listView;
+    public final RecyclerView rvList;
 
-    public final TextView titleView;
+    public final TextView tvNoData;
 
-    public ActivityRandomRecordBinding(DataBindingComponent _bindingComponent, View _root, ImageView leftIcon, ImageView rightIcon, RecyclerView listView, TextView titleView) {
+    public ActivityRandomRecordBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivLeftIcon, ImageView tvClear, RecyclerView rvList, TextView tvNoData) {
         // The 0 passed up is the count of observed fields, and none are declared.
         super((Object) _bindingComponent, _root, 0);
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.listView = listView;
-        this.titleView = titleView;
+        this.ivLeftIcon = ivLeftIcon;
+        this.tvClear = tvClear;
+        this.rvList = rvList;
+        this.tvNoData = tvNoData;
     }
 
 }

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityReadCardBinding extends ViewDataBinding {
 
-  public final ImageView primaryImage;
+  public final ImageView ivLeftIcon;
 
-  public final ImageView secondaryImage;
+  public final ImageView ivRecord;
 
-  public final TextView titleText;
+  public final TextView tvSubTitle;
 
   public ActivityReadCardBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView primaryImage, ImageView secondaryImage, TextView titleText) {
+      ImageView ivLeftIcon, ImageView ivRecord, TextView tvSubTitle) {
     // Declares 0 observed fields, so no field change can mark this binding dirty.
     super((Object) _bindingComponent, _root, 0);
-    this.primaryImage = primaryImage;
-    this.secondaryImage = secondaryImage;
-    this.titleText = titleText;
+    this.ivLeftIcon = ivLeftIcon;
+    this.ivRecord = ivRecord;
+    this.tvSubTitle = tvSubTitle;
   }
 }

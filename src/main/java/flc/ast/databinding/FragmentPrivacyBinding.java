@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentPrivacyBinding extends ViewDataBinding {
 
-    public final FrameLayout typeTwoButton;
+    public final FrameLayout flPrivacyAlbum;
 
-    public final FrameLayout typeThreeButton;
+    public final FrameLayout flPrivacyNote;
 
-    public final FrameLayout typeOneButton;
+    public final FrameLayout flPrivacyVideo;
 
     public final RelativeLayout event1Container;
 
     public final RelativeLayout event5Container;
 
     public FragmentPrivacyBinding(DataBindingComponent _bindingComponent, View _root,
-            FrameLayout typeTwoButton, FrameLayout typeThreeButton, FrameLayout typeOneButton,
+            FrameLayout flPrivacyAlbum, FrameLayout flPrivacyNote, FrameLayout flPrivacyVideo,
             RelativeLayout event1Container, RelativeLayout event5Container) {
         // The 0 passed up is the count of observed local fields; this binding declares none.
         super((Object) _bindingComponent, _root, 0);
-        this.typeTwoButton = typeTwoButton;
-        this.typeThreeButton = typeThreeButton;
-        this.typeOneButton = typeOneButton;
+        this.flPrivacyAlbum = flPrivacyAlbum;
+        this.flPrivacyNote = flPrivacyNote;
+        this.flPrivacyVideo = flPrivacyVideo;
         this.event1Container = event1Container;
         this.event5Container = event5Container;
     }

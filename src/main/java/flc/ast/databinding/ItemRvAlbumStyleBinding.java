@@ -14,29 +14,29 @@ import stark.common.basic.view.RoundImageView;
  */
 public abstract class ItemRvAlbumStyleBinding extends ViewDataBinding {
 
-    public final ImageView firstImage;
+    public final ImageView ivArrow;
 
-    public final ImageView secondImage;
+    public final ImageView ivAlbumCheck;
 
-    public final RoundImageView roundImage;
+    public final RoundImageView ivCover;
 
-    public final ImageView thirdImage;
+    public final ImageView ivType;
 
-    public final TextView firstText;
+    public final TextView tvCount;
 
-    public final TextView secondText;
+    public final TextView tvTitle;
 
     public ItemRvAlbumStyleBinding(DataBindingComponent _bindingComponent, View _root,
-            ImageView firstImage, ImageView secondImage, RoundImageView roundImage,
-            ImageView thirdImage, TextView firstText, TextView secondText) {
+            ImageView ivArrow, ImageView ivAlbumCheck, RoundImageView ivCover,
+            ImageView ivType, TextView tvCount, TextView tvTitle) {
         // The 0 passed up is the count of observed local fields; this binding declares none.
         super((Object) _bindingComponent, _root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.roundImage = roundImage;
-        this.thirdImage = thirdImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.ivArrow = ivArrow;
+        this.ivAlbumCheck = ivAlbumCheck;
+        this.ivCover = ivCover;
+        this.ivType = ivType;
+        this.tvCount = tvCount;
+        this.tvTitle = tvTitle;
     }
 
 }

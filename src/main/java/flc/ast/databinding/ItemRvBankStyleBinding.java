@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemRvBankStyleBinding extends ViewDataBinding {
 
-  public final TextView firstText;
+  public final TextView tvCardNum;
 
-  public final TextView secondText;
+  public final TextView tvCategory;
 
   public ItemRvBankStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      TextView firstText, TextView secondText) {
+      TextView tvCardNum, TextView tvCategory) {
     // 0 observed fields, so nothing is watched.
     super((Object) _bindingComponent, _root, 0);
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvCardNum = tvCardNum;
+    this.tvCategory = tvCategory;
   }
 }

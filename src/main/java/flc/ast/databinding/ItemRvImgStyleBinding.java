@@ -14,18 +14,18 @@ import stark.common.basic.view.RoundImageView;
  */
 public abstract class ItemRvImgStyleBinding extends ViewDataBinding {
 
-  public final RoundImageView roundImage;
+  public final RoundImageView ivImg;
 
-  public final ImageView iconImage;
+  public final ImageView ivCheck;
 
-  public final TextView titleText;
+  public final TextView tvDuration;
 
   public ItemRvImgStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      RoundImageView roundImage, ImageView iconImage, TextView titleText) {
+      RoundImageView ivImg, ImageView ivCheck, TextView tvDuration) {
     // Declares 0 observed fields, so no field change can trigger a rebind.
     super((Object) _bindingComponent, _root, 0);
-    this.roundImage = roundImage;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.ivImg = ivImg;
+    this.ivCheck = ivCheck;
+    this.tvDuration = tvDuration;
   }
 }

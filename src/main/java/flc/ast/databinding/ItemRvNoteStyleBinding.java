@@ -7,16 +7,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvNoteStyleBinding extends ViewDataBinding {
-  public final TextView primaryText;
+  public final TextView tvDate;
 
-  public final TextView secondaryText;
+  public final TextView tvName;
 
   public ItemRvNoteStyleBinding(DataBindingComponent bindingComponent, View root,
-      TextView primaryText, TextView secondaryText) {
+      TextView tvDate, TextView tvName) {
     // The cast picks the Object-typed super constructor; 0 means no observable local fields are
     // tracked.
     super((Object) bindingComponent, root, 0);
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.tvDate = tvDate;
+    this.tvName = tvName;
   }
 }

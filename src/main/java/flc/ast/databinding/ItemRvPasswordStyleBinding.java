@@ -7,19 +7,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvPasswordStyleBinding extends ViewDataBinding {
-  public final TextView primaryText;
+  public final TextView tvName;
 
-  public final TextView secondaryText;
+  public final TextView tvPassword;
 
-  public final TextView tertiaryText;
+  public final TextView tvUser;
 
   public ItemRvPasswordStyleBinding(DataBindingComponent bindingComponent, View root,
-      TextView primaryText, TextView secondaryText, TextView tertiaryText) {
+      TextView tvName, TextView tvPassword, TextView tvUser) {
     // Casting to Object selects that super constructor overload; the 0 declares zero observable
     // local fields, so none are watched.
     super((Object) bindingComponent, root, 0);
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.tertiaryText = tertiaryText;
+    this.tvName = tvName;
+    this.tvPassword = tvPassword;
+    this.tvUser = tvUser;
   }
 }

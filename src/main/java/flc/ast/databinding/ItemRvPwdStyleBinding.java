@@ -7,16 +7,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvPwdStyleBinding extends ViewDataBinding {
-  public final TextView primaryText;
+  public final TextView tvDate;
 
-  public final TextView secondaryText;
+  public final TextView tvPwd;
 
   public ItemRvPwdStyleBinding(DataBindingComponent bindingComponent, View root,
-      TextView primaryText, TextView secondaryText) {
+      TextView tvDate, TextView tvPwd) {
     // The Object cast chooses the matching super constructor; 0 observable local fields are
     // registered.
     super((Object) bindingComponent, root, 0);
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.tvDate = tvDate;
+    this.tvPwd = tvPwd;
   }
 }

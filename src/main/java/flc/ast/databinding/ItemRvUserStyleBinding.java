@@ -8,20 +8,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvUserStyleBinding extends ViewDataBinding {
-  public final ImageView avatarView;
+  public final ImageView ivIcon;
 
-  public final TextView nameText;
+  public final TextView tvCount;
 
-  public final TextView detailText;
+  public final TextView tvTitle;
 
   /**
    * Holds the avatar image and two text views; the 0 passed up means no observable local fields.
    */
   public ItemRvUserStyleBinding(DataBindingComponent bindingComponent, View root,
-      ImageView avatarView, TextView nameText, TextView detailText) {
+      ImageView ivIcon, TextView tvCount, TextView tvTitle) {
     super((Object) bindingComponent, root, 0);
-    this.avatarView = avatarView;
-    this.nameText = nameText;
-    this.detailText = detailText;
+    this.ivIcon = ivIcon;
+    this.tvCount = tvCount;
+    this.tvTitle = tvTitle;
   }
 }

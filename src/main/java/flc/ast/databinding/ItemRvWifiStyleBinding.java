@@ -7,19 +7,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvWifiStyleBinding extends ViewDataBinding {
-  public final TextView primaryText;
+  public final TextView tvPassword;
 
-  public final TextView secondaryText;
+  public final TextView tvUrl;
 
-  public final TextView tertiaryText;
+  public final TextView tvUser;
 
   public ItemRvWifiStyleBinding(DataBindingComponent bindingComponent, View root,
-      TextView primaryText, TextView secondaryText, TextView tertiaryText) {
+      TextView tvPassword, TextView tvUrl, TextView tvUser) {
     // The Object cast selects the super constructor; the 0 tells the base class there are no
     // observable local fields.
     super((Object) bindingComponent, root, 0);
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.tertiaryText = tertiaryText;
+    this.tvPassword = tvPassword;
+    this.tvUrl = tvUrl;
+    this.tvUser = tvUser;
   }
 }

@@ -14,17 +14,17 @@ public abstract class PopupInputPwdStyleBinding extends ViewDataBinding {
 
   public final PassWordLayout passwordLayout;
 
-  public final TextView messageText;
+  public final TextView tvForget;
 
   /**
    * Icon, a PassWordLayout and a message text; the 0 passed to the super constructor means no
    * observable local fields.
    */
   public PopupInputPwdStyleBinding(DataBindingComponent bindingComponent, View root,
-      ImageView iconView, PassWordLayout passwordLayout, TextView messageText) {
+      ImageView iconView, PassWordLayout passwordLayout, TextView tvForget) {
     super((Object) bindingComponent, root, 0);
     this.iconView = iconView;
     this.passwordLayout = passwordLayout;
-    this.messageText = messageText;
+    this.tvForget = tvForget;
   }
 }

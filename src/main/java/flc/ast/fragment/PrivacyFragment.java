@@ -130,9 +130,9 @@ public class PrivacyFragment extends BaseNoModelFragment<FragmentPrivacyBinding>
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
 
-        mDataBinding.typeOneButton.setOnClickListener(this);
-        mDataBinding.typeThreeButton.setOnClickListener(this);
-        mDataBinding.typeTwoButton.setOnClickListener(this);
+        mDataBinding.flPrivacyVideo.setOnClickListener(this);
+        mDataBinding.flPrivacyNote.setOnClickListener(this);
+        mDataBinding.flPrivacyAlbum.setOnClickListener(this);
     }
 
     @Override

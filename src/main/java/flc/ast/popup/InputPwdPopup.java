@@ -37,7 +37,7 @@ public class InputPwdPopup extends BottomPopupView {
         binding.passwordLayout.setPwdChangeListener(new NotePopupCallback(this, 28));
         // The icon and the message text share one listener class. The second argument tells them
         // apart.
-        binding.messageText.setOnClickListener(new InputPwdClickListener(this, 1));
+        binding.tvForget.setOnClickListener(new InputPwdClickListener(this, 1));
     }
 
     public void setListener(InputPwdCallback listener) {

@@ -61,7 +61,7 @@ public class NfcCardTest {
         nfc(true, true);
         ReadCardActivity activity = withTag(ReadCardActivity.class, tile(R.id.tvReadCard));
         assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
-        assertEquals(string(R.string.read_card), activity.mDataBinding.titleText.getText().toString());
+        assertEquals(string(R.string.read_card), activity.mDataBinding.tvSubTitle.getText().toString());
         View popup = popup();
         assertEquals("MifareClassic", text(popup, R.id.tvTagName));
         assertEquals("0A0B0C0D", text(popup, R.id.tvTagId));
