@@ -7,11 +7,10 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.listener.MorsePopupCallback;
+import flc.ast.R;
 import flc.ast.activity.MorseCodeActivity;
 import flc.ast.databinding.PopupMorseCreateStyleBinding;
 import flc.ast.popup.MorseCreatePopup;
-
-import flc.ast.R;
 
 public final class MorseCreateClickListener implements View.OnClickListener {
     private final MorseCreatePopup popup;

@@ -13,6 +13,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import app.listener.BankDeleteListener;
 import app.listener.CategoryDeleteListener;
 import app.listener.WifiDeleteListener;
+import flc.ast.R;
 import flc.ast.activity.BankListActivity;
 import flc.ast.activity.CategoryListActivity;
 import flc.ast.activity.PrivacyNoteActivity;
@@ -30,8 +31,6 @@ import flc.ast.popup.UserManagerPopup;
 import flc.ast.popup.WifiManagerPopup;
 import callback.NotePopupCallback;
 import handler.ForgetPwdHandler;
-
-import flc.ast.R;
 
 // 点击事件处理器
 public final class PopupClickHandler implements View.OnClickListener {

@@ -9,13 +9,12 @@ import androidx.emoji2.text.flatbuffer.a_2;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupSetPwdStyleBinding;
 import flc.ast.popup.SetPwdPopup;
 import handler.ForgetPwdHandler;
 
 import java.util.Random;
-
-import flc.ast.R;
 
 // 点击事件处理器
 public final class SetPwdClickHandler implements View.OnClickListener {

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.view.PassWordLayout;
-
 import flc.ast.R;
+import flc.ast.view.PassWordLayout;
 
 public class PopupInputPwdStyleBindingImpl extends PopupInputPwdStyleBinding {
 

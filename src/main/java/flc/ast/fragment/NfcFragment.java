@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.nfc.lib.model.NfcUtil;
 
+import flc.ast.R;
 import flc.ast.activity.BankListActivity;
 import flc.ast.activity.ReadCardActivity;
 import flc.ast.activity.WriterCardActivity;
@@ -14,8 +15,6 @@ import callback.NfcStep;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
-
-import flc.ast.R;
 
 public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
     /**

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.CategoryListActivity;
 import flc.ast.adapter.UserAdapter;
 import flc.ast.bean.PasswordBean;
@@ -22,8 +23,6 @@ import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
-
-import flc.ast.R;
 
 public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBinding> {
     private UserAdapter mUserAdapter;

@@ -10,6 +10,7 @@ import android.view.View;
 import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.XPopup;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentPrivacyBinding;
 import flc.ast.popup.ForgetPwdPopup;
 import flc.ast.popup.InputPwdPopup;
@@ -17,8 +18,6 @@ import flc.ast.popup.SetPwdPopup;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
-
-import flc.ast.R;
 
 public class PrivacyFragment extends BaseNoModelFragment<FragmentPrivacyBinding> {
     /**

@@ -3,6 +3,7 @@ package flc.ast.fragment;
 import android.Manifest;
 import android.view.View;
 
+import flc.ast.R;
 import flc.ast.activity.MorseCodeActivity;
 import flc.ast.activity.RandomCreateActivity;
 import flc.ast.activity.WifiPwdManagerActivity;
@@ -14,8 +15,6 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StkPermissionHelper;
-
-import flc.ast.R;
 
 public class WifiFragment extends BaseNoModelFragment<FragmentWifiBinding> {
     @Override
