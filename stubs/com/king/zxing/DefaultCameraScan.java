@@ -53,7 +53,7 @@ public class DefaultCameraScan extends CameraScan {
 
     /**
      * Analyses one frame. No image, or an image without a code → onScanResultFailure(), and the
-     * scan goes on; a code → feedback, then onScanResultCallback(its text).
+     * scan goes on; a code → feedback, then onScanResultCallback(its result).
      */
     void analyze() {
         if (!isAnalyze) return;

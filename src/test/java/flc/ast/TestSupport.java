@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.Map;
 import java.time.Duration;
+import java.util.Map;
 
 import flc.ast.manager.BankCollectManager;
 import flc.ast.manager.NoteManager;

@@ -108,7 +108,7 @@ public class PrivacyPinTest {
         SPUtils.getInstance("").put("question", "Where?");
     }
 
-    /** From the default preferences file. */
+    /** From the preferences file that SPUtils.getInstance("") opens. */
     private static String pref(String key) {
         return SPUtils.getInstance("").getString(key);
     }
